@@ -1,0 +1,85 @@
+package com.fentador.base.pojo.permission.vo;
+
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fentador.base.pojo.common.vo.IVo;
+import com.fentador.common.core.util.IdTypeSerializer;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 业务权限源
+ */
+@Schema(name = "业务权限源 Vo")
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class BusinessResourceVo extends IVo {
+
+    // 权限说明
+    @Schema(description = "权限说明")
+    private String permissionExplain;
+
+    // App Id
+    @JsonSerialize(using = IdTypeSerializer.class)
+    @Schema(description = "App")
+    private Long appId;
+
+    // App code
+    @Schema(description = "App")
+    private String appCode;
+
+    // App name
+    @Schema(description = "App")
+    private String appName;
+
+    // 角色 id
+    @JsonSerialize(using = IdTypeSerializer.class)
+    @Schema(description = "角色")
+    private Long roleId;
+
+    // 角色 code
+    @Schema(description = "角色")
+    private String roleCode;
+
+    // 角色 name
+    @Schema(description = "角色")
+    private String roleName;
+
+    // 业务台账 ID
+    @JsonSerialize(using = IdTypeSerializer.class)
+    @Schema(description = "业务台账")
+    private Long pageId;
+
+    //  业务台账 name
+    @Schema(description = "业务台账")
+    private String pageName;
+
+    //  业务台账 code
+    @Schema(description = "业务台账")
+    private String pageCode;
+
+    // 业务表单列表URL
+    @Schema(description = "OpenApi")
+    private String formListUrl;
+
+    // 业务表单列表 httpMethod
+    @Schema(description = "OpenApi")
+    private String formListMethodType;
+
+    // 条件表达式
+    @Schema(description = "条件表达式")
+    private String conditionalExpression;
+
+    // 条件表达式说明
+    @Schema(description = "条件表达式说明")
+    private String conditionalExpressionExplain;
+
+    // 业务权限目标列表
+    @Schema(description = "业务权限目标")
+    private List<BusinessTargetVo> targetList = new ArrayList<>();
+
+}

@@ -1,0 +1,68 @@
+package com.fentador.base.permission.starter.filter;
+
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.json.JSONUtil;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.micrometer.core.instrument.util.IOUtils;
+
+import jakarta.servlet.ServletInputStream;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletRequestWrapper;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 自定义请求body
+ *
+ */
+public class BodyWrapper extends HttpServletRequestWrapper {
+
+	private static final Logger log = LoggerFactory.getLogger(BodyWrapper.class);
+
+	private Map<String, Object> params = new HashMap<String, Object>();
+
+	public BodyWrapper(HttpServletRequest request) {
+        super(request);
+    }
+
+	public BodyWrapper(HttpServletRequest request, Map<String, Object> extraParams) {
+    	this(request);
+        this.params = extraParams;
+    }
+
+    @Override
+    public ServletInputStream getInputStream() throws IOException {
+    	if (!("application/json".equalsIgnoreCase(super.getHeader("Content-Type")))) {
+    		return super.getInputStream();
+    	}
+		String reqBodyStr = IOUtils.toString(super.getInputStream(), Charset.defaultCharset());
+    	if(StrUtil.isEmpty(reqBodyStr)) {
+    		return super.getInputStream();
+    	}
+
+		TypeReference<HashMap<String, Object>> typeRef = new TypeReference<HashMap<String, Object>>() {};
+		Map<String, Object> paramMap = new ObjectMapper().readValue(reqBodyStr, typeRef);
+		paramMap.putAll(params);
+		final byte[] bytes = JSONUtil.toJsonStr(paramMap).getBytes("utf-8");
+		final ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
+
+		return new MyServletInputStream(bis);
+    }
+
+    @Override
+    public BufferedReader getReader() throws IOException {
+        return new BufferedReader(new InputStreamReader(getInputStream()));
+    }
+}

@@ -1,0 +1,27 @@
+package com.fentador.base.task.util;
+
+import com.fentador.base.util.JobInvokeUtil;
+import com.fentador.common.core.util.SpringUtils;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.core.env.Environment;
+
+/**
+ * 定时任务处理（允许并发执行）
+ */
+public class QuartzJobExecution extends AbstractQuartzJob
+{
+    private static final Logger log = LoggerFactory.getLogger(QuartzJobExecution.class);
+
+
+    @Override
+    protected void doExecute(String invokeTarget,String appName,Long jobLogId,Long startTime) throws Exception {
+        //判断是否本系统创建
+        if(appName.equals(SpringUtils.getBean(Environment.class).getProperty("spring.application.name"))){
+            JobInvokeUtil.invokeMethod(invokeTarget);
+        } else {
+            TaskRocketMqUtil.send(invokeTarget,appName,jobLogId,startTime);
+        }
+    }
+}
