@@ -10,16 +10,24 @@ import lombok.RequiredArgsConstructor;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.AutoConfiguration;
+import org.springframework.boot.autoconfigure.security.oauth2.resource.servlet.OAuth2ResourceServerAutoConfiguration;
+import org.springframework.boot.autoconfigure.security.servlet.SecurityAutoConfiguration;
 import org.springframework.context.annotation.Bean;
+import org.springframework.security.authentication.ProviderManager;
+import org.springframework.security.config.annotation.web.builders.HttpSecurity;
+import org.springframework.security.config.annotation.web.configurers.AbstractHttpConfigurer;
+import org.springframework.security.config.http.SessionCreationPolicy;
 import org.springframework.security.oauth2.jwt.JwtDecoder;
 import org.springframework.security.oauth2.jwt.NimbusJwtDecoder;
 import org.springframework.security.oauth2.server.authorization.OAuth2Authorization;
+import org.springframework.security.web.SecurityFilterChain;
+import org.springframework.security.web.util.matcher.RegexRequestMatcher;
 
 /**
  * Beans for JWT validation backed by Redis-stored authorizations, plus the JSON error handlers for
  * denied and unauthenticated requests.
  */
-@AutoConfiguration
+@AutoConfiguration(before = {SecurityAutoConfiguration.class, OAuth2ResourceServerAutoConfiguration.class})
 @RequiredArgsConstructor
 public class SecurityStarterAutoConfiguration {
 
@@ -56,5 +64,26 @@ public class SecurityStarterAutoConfiguration {
     @Bean
     AuthExceptionEntryPoint authExceptionEntryPoint() {
         return new AuthExceptionEntryPoint();
+    }
+
+    /**
+     * 资源服务：除接口文档与 anon-internal 内部调用外，请求须携带有效的 Bearer token
+     */
+    @Bean
+    SecurityFilterChain resourceServerSecurityFilterChain(HttpSecurity http) throws Exception {
+        http.csrf(AbstractHttpConfigurer::disable)
+                .sessionManagement(session -> session.sessionCreationPolicy(SessionCreationPolicy.STATELESS))
+                .authorizeHttpRequests(authorize -> authorize
+                        .requestMatchers("/v3/api-docs/**").permitAll()
+                        .requestMatchers(RegexRequestMatcher.regexMatcher(".*/anon-internal/.*")).permitAll()
+                        .anyRequest().authenticated())
+                .oauth2ResourceServer(resourceServer -> resourceServer
+                        .jwt(jwt -> jwt.authenticationManager(new ProviderManager(jwtRedisAuthenticationProvider())))
+                        .authenticationEntryPoint(authExceptionEntryPoint())
+                        .accessDeniedHandler(accessExceptionDeniedHandler()))
+                .exceptionHandling(exceptions -> exceptions
+                        .authenticationEntryPoint(authExceptionEntryPoint())
+                        .accessDeniedHandler(accessExceptionDeniedHandler()));
+        return http.build();
     }
 }
