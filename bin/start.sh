@@ -3,5 +3,5 @@
 set -eu
 cd "$(dirname "$0")/.."
 bash bin/services.sh
-mvn -B -q install -DskipTests
+mvn -B -q package -DskipTests
 exec java -jar main/target/main-1.0.0.jar "$@"
