@@ -81,12 +81,12 @@ public class MdmUserListener implements ApplicationListener<MdmEvent> {
             mdmUserService.orgSplit(mdmUserDtos);
         }
         //修改用户关系表
-        if (dtoData.containsKey("updateUserEvent")) {
+        if (data.containsKey("updateUserEvent")) {
             log.info("人员修改 修改角色人员关系表!");
-            // The value is read from the dto map but cast to a list. CollectionUtil.isNotEmpty
+            // The list is read from the list map, where MdmPublisher.publish puts it. CollectionUtil.isNotEmpty
             // skips the updates for a null or empty list. Only the first user is applied, to the
             // role-user and post-user tables.
-            List<MdmUser>  mdmUserList = (List<MdmUser>) dtoData.get("updateUserEvent");
+            List<MdmUser>  mdmUserList = (List<MdmUser>) data.get("updateUserEvent");
             if(CollectionUtil.isNotEmpty(mdmUserList)){
                 MdmUser mdmUser = mdmUserList.get(0);
                 mdmRoleUserService.updateRoleUserInfoByUserId(mdmUser);
@@ -95,9 +95,9 @@ public class MdmUserListener implements ApplicationListener<MdmEvent> {
 
         }
         //修改角色关系表
-        if (dtoData.containsKey("updateRoleEvent")) {
+        if (data.containsKey("updateRoleEvent")) {
             log.info("人员修改 修改角色人员关系表!");
-            List<MdmRole>  mdmRoleList = (List<MdmRole>) dtoData.get("updateRoleEvent");
+            List<MdmRole>  mdmRoleList = (List<MdmRole>) data.get("updateRoleEvent");
             if(CollectionUtil.isNotEmpty(mdmRoleList)){
                 // Only the first role is applied. It updates the role-user, role-post and
                 // role-resource tables, in that order.
@@ -108,9 +108,9 @@ public class MdmUserListener implements ApplicationListener<MdmEvent> {
             }
         }
         //修改岗位关系表
-        if (dtoData.containsKey("updatePostEvent")) {
+        if (data.containsKey("updatePostEvent")) {
             log.info("人员修改 修改角色人员关系表!");
-            List<MdmPost>  mdmPostList = (List<MdmPost>) dtoData.get("updatePostEvent");
+            List<MdmPost>  mdmPostList = (List<MdmPost>) data.get("updatePostEvent");
             if(CollectionUtil.isNotEmpty(mdmPostList)){
                 // Only the first post is applied, and only the role-post table is updated for it.
                 MdmPost mdmPost = mdmPostList.get(0);

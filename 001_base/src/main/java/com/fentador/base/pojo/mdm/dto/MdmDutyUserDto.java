@@ -37,4 +37,10 @@ public class MdmDutyUserDto extends IDto {
 
     @Schema(description = "是否主职务")
     private Integer isMaster;
+
+    @Schema(description = "orgFullDutyId")
+    private String orgFullDutyId;
+
+    @Schema(description = "orgFullDutyName")
+    private String orgFullDutyName;
 }

@@ -1,0 +1,38 @@
+package com.fentador.base.pojo.mdm.dto;
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fentador.base.pojo.common.dto.IDto;
+import com.fentador.common.core.util.IdTypeDeserializer;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 角色用户 Dto
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@Schema(name = "角色用户 Dto")
+public class MdmRoleUserDto extends IDto {
+
+    @Schema(description = "角色ID")
+    @JsonDeserialize(using = IdTypeDeserializer.class)
+    private Long roleId;
+
+    @Schema(description = "角色编码")
+    private String roleCode;
+
+    @Schema(description = "角色名称")
+    private String roleName;
+
+    @Schema(description = "用户ID")
+    @JsonDeserialize(using = IdTypeDeserializer.class)
+    private Long userId;
+
+    @Schema(description = "用户名")
+    private String userName;
+
+    @Schema(description = "用户中文姓名")
+    private String userNameCh;
+}

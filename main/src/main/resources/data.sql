@@ -1,0 +1,3 @@
+-- Seed data: the administrator to log in with (user admin, password admin123, stored as its BCrypt hash).
+INSERT IGNORE INTO `incloud_base_mdm_user` (`id`, `create_time`, `update_time`, `user_name`, `user_name_ch`, `pass_word`, `status`, `sort`, `global_sort`, `global_sort_second`, `version`)
+VALUES (1, NOW(), NOW(), 'admin', '管理员', '$2a$10$7SnHosBZcrnH6vpMcxrqouAGVPPZdk8nP/UspcwJAbli9cK7RUzQG', 1, 1, 1, 1, 1);
