@@ -54,6 +54,11 @@ public class CommonAutoConfiguration {
     }
 
     @Bean
+    public FeignAuthInterceptor feignAuthInterceptor() {
+        return new FeignAuthInterceptor();
+    }
+
+    @Bean
     public MybatisPlusInterceptor mybatisPlusInterceptor() {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MYSQL));

@@ -135,14 +135,16 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
     public Boolean save(BusinessResourceDto businessResourceDto) {
 
         log.info("新增数据授权信息:{},{},{}",businessResourceDto.getId(), businessResourceDto.getRoleName(),businessResourceDto.getPageName());
+        BusinessResource businessResource = dozerMapper.map(businessResourceDto, BusinessResource.class);
+        boolean result = super.save(businessResource);
         //保存条件
-        businessTargetService.saveBusinessTargets(businessResourceDto.getId(), businessResourceDto.getTargetList());
+        businessTargetService.saveBusinessTargets(businessResource.getId(), businessResourceDto.getTargetList());
 
         //加载缓存
         redisTemplate.opsForValue().set(REDIS_KEY + businessResourceDto.getFormListUrl(),
                 businessResourceDto.getPageId());
 
-        return super.save(dozerMapper.map(businessResourceDto, BusinessResource.class));
+        return result;
     }
 
     @Override

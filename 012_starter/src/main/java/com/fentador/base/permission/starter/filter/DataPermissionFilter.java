@@ -57,7 +57,6 @@ public class DataPermissionFilter implements Filter {
         log.info("HTTP Method       : {}", httpMethod);
         log.info("HTTP URL          : {},{}", modelPath, reqUrl);
         log.info("Args Param        : {}", JakartaServletUtil.getParamMap(servletRequest));
-        log.info("Args Body         : {}", JakartaServletUtil.getBody(servletRequest));
         Long pageId = 0L;
         try {
             pageId = permissionClient.getPageIdByApiMthPath(modelPath + reqUrl);
