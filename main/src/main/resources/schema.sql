@@ -552,3 +552,72 @@ CREATE TABLE IF NOT EXISTS `incloud_base_mdm_user_version` (
     PRIMARY KEY (`id`)
 ) COMMENT='用户版本';
 
+
+-- 002_app, 011_permission
+CREATE TABLE IF NOT EXISTS `incloud_base_app_application` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `parent_id` bigint(20) NOT NULL COMMENT '父级ID',
+    `name` varchar(100) NOT NULL COMMENT '名称',
+    `sort` int COMMENT '排序',
+    `service_dict_id` text COMMENT '服务字典id',
+    `service_dict_code` text COMMENT '服务字典编号',
+    `pool_name` text COMMENT '连接池名称',
+    PRIMARY KEY (`id`)
+) COMMENT='微应用管理';
+
+CREATE TABLE IF NOT EXISTS `incloud_base_permission_business_resource` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `permission_explain` varchar(500) COMMENT '权限说明',
+    `app_id` bigint COMMENT 'App',
+    `app_code` varchar(50) COMMENT 'App',
+    `app_name` varchar(50) COMMENT 'App',
+    `role_id` bigint COMMENT '角色',
+    `role_code` varchar(50) COMMENT '角色',
+    `role_name` varchar(50) COMMENT '角色',
+    `page_id` bigint COMMENT '业务台账',
+    `page_name` varchar(50) COMMENT '业务台账',
+    `page_code` varchar(50) COMMENT '业务台账',
+    `form_list_url` varchar(255) COMMENT 'OpenApi',
+    `form_list_method_type` varchar(255) COMMENT 'OpenApi',
+    `conditional_expression` varchar(900) COMMENT '条件表达式',
+    `conditional_expression_explain` varchar(500) COMMENT '条件表达式说明',
+    PRIMARY KEY (`id`)
+) COMMENT='业务权限源';
+
+CREATE TABLE IF NOT EXISTS `incloud_base_permission_business_target` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `resource_id` bigint(20) COMMENT '业务权限源ID',
+    `target_type` int COMMENT '目标类型',
+    `target_name` varchar(255) COMMENT '目标名称',
+    `target_value` varchar(500) COMMENT '目标值',
+    `sort` int COMMENT '排序',
+    PRIMARY KEY (`id`)
+) COMMENT='业务权限目标';
+

@@ -2,7 +2,9 @@ package com.fentador.base.mdm;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.fentador.base.mdm.entity.MdmDutyUser;
+import com.fentador.base.mdm.entity.MdmMenu;
 import com.fentador.base.mdm.entity.MdmOrg;
 import com.fentador.base.mdm.entity.MdmPost;
 import com.fentador.base.mdm.entity.MdmPostUser;
@@ -162,8 +164,7 @@ class MdmUserTest extends AppTest {
         menu.setBizMenuName("biz");
         menu.setBizMenuIcon("i");
         menuService.save(menu);
-        Long menuId = menuService.page(new MdmMenuDto()).getRecords().stream()
-                .filter(m -> m.getMenuCode().equals("menu" + tag)).findFirst().orElseThrow().getId();
+        Long menuId = menuService.getOne(Wrappers.<MdmMenu>lambdaQuery().eq(MdmMenu::getMenuCode, "menu" + tag)).getId();
         Long roleId = System.nanoTime();
         roleUser(roleId);
         MdmRoleResource roleResource = new MdmRoleResource();
