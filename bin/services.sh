@@ -34,3 +34,6 @@ if [ -n "${fresh_mariadb:-}" ]; then
 fi
 mariadb-admin -uroot -h127.0.0.1 ping >/dev/null
 redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null
+
+# RocketMQ name server and broker (127.0.0.1:9876), started in the background when not running
+bash "$(dirname "$0")/rocketmq.sh"

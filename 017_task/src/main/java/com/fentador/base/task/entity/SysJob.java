@@ -80,11 +80,11 @@ public class SysJob extends IModel<SysJob> {
 	private String remark;
 	
 	/**
-	 * Defaults to the time the object is created. With the IGNORED update strategy, an update
+	 * Defaults to the time the object is created. With the ALWAYS update strategy, an update
 	 * writes this column even when the value is null.
 	 */
 	@Schema(description = "开始日期")
-	@TableField(value = "start_time", updateStrategy = FieldStrategy.IGNORED)
+	@TableField(value = "start_time", updateStrategy = FieldStrategy.ALWAYS)
 	@Column(type = "datetime", length = 0L, comment = "开始日期")
 	private Date startTime = new Date();
 	
@@ -93,7 +93,7 @@ public class SysJob extends IModel<SysJob> {
 	 * expiry check, so the job never expires.
 	 */
 	@Schema(description = "结束日期")
-	@TableField(value = "end_time", updateStrategy = FieldStrategy.IGNORED)
+	@TableField(value = "end_time", updateStrategy = FieldStrategy.ALWAYS)
 	@Column(type = "datetime", length = 0L, comment = "结束日期")
 	private Date endTime;
 	

@@ -19,4 +19,8 @@ public class SpringUtils implements ApplicationContextAware {
     public static <T> T getBean(Class<T> type) {
         return context.getBean(type);
     }
+
+    public static Object getBean(String name) {
+        return context.getBean(name);
+    }
 }

@@ -111,8 +111,8 @@ public class SysJobLogServiceImpl extends ServiceImpl<SysJobLogMapper, SysJobLog
         List<Long> clearLogIdList = jobLogExpiredDayList
                 .stream()
                 .filter(sysJobLogVo -> {
-                    long between = LocalDateTimeUtil.between(LocalDateTimeUtil.now(), sysJobLogVo.getCreateTime(), ChronoUnit.DAYS) + 1;
-                    return between < sysJobLogVo.getJobLogExpiredDayClean();
+                    long between = LocalDateTimeUtil.between(sysJobLogVo.getCreateTime(), LocalDateTimeUtil.now(), ChronoUnit.DAYS) + 1;
+                    return between > sysJobLogVo.getJobLogExpiredDayClean();
                 })
                 .map(IVo::getId).toList();
         // The selected ids are deleted in one batch, and the result is not checked.
