@@ -621,3 +621,57 @@ CREATE TABLE IF NOT EXISTS `incloud_base_permission_business_target` (
     PRIMARY KEY (`id`)
 ) COMMENT='业务权限目标';
 
+
+-- 017_task: 定时任务调度、定时任务调度日志
+CREATE TABLE IF NOT EXISTS incloud_base_task_sys_job (
+    id bigint(20) NOT NULL COMMENT '主键',
+    biz_sys_codes varchar(1024) COMMENT '子系统',
+    job_name varchar(100) COMMENT '任务名称',
+    job_group varchar(100) COMMENT '任务组名,DEFAULT、SYSTEM',
+    invoke_target_type varchar(100) COMMENT '目标类型',
+    invoke_target varchar(100) COMMENT '调用目标字符串',
+    cron_expression varchar(100) COMMENT 'cron执行表达式',
+    misfire_policy int(1) COMMENT '补偿策略-1、1、2',
+    concurrent int(1) COMMENT '并发执行0=允许,1=禁止',
+    status int(1) COMMENT '任务状态（0正常 1暂停）',
+    remark varchar(1024) COMMENT '备注',
+    start_time datetime COMMENT '开始日期',
+    end_time datetime COMMENT '结束日期',
+    job_expired_day_clean int(1) COMMENT '过期天数清除',
+    job_log_expired_day_clean int(1) COMMENT '过期天数清除',
+    producer_id bigint(20) COMMENT '生产者Id',
+    producer_group_name varchar(100) COMMENT '生产者组名',
+    msg_params varchar(1024) COMMENT '消息内容参数',
+    create_time datetime COMMENT '创建日期',
+    update_time datetime COMMENT '修改日期',
+    create_user_id bigint(20) COMMENT '创建人ID',
+    create_user_name varchar(255) COMMENT '创建人名称',
+    create_user_parent_org_id bigint(20) COMMENT '创建人父级机构ID',
+    create_user_parent_org_name varchar(255) COMMENT '父级机构名称',
+    create_user_parent_dept_id bigint(20) COMMENT '创建人父级部门ID',
+    create_user_parent_dept_name varchar(255) COMMENT '创建人父级部门名称',
+    create_user_org_full_id varchar(2000) COMMENT '创建人父级组织全路径ID',
+    PRIMARY KEY (id)
+) COMMENT '定时任务调度';
+
+CREATE TABLE IF NOT EXISTS incloud_base_task_sys_job_log (
+    id bigint(20) NOT NULL COMMENT '主键',
+    job_id bigint(20) COMMENT '任务Id',
+    biz_sys_code varchar(256) COMMENT '子系统',
+    job_name varchar(100) COMMENT '任务名称',
+    invoke_target varchar(100) COMMENT '调用目标字符串',
+    job_message varchar(1024) COMMENT '日志信息',
+    status int(1) DEFAULT 0 COMMENT '执行状态（0正常 1失败）',
+    start_time bigint(13) COMMENT '开始日期',
+    end_time bigint(13) COMMENT '结束日期',
+    create_time datetime COMMENT '创建日期',
+    update_time datetime COMMENT '修改日期',
+    create_user_id bigint(20) COMMENT '创建人ID',
+    create_user_name varchar(255) COMMENT '创建人名称',
+    create_user_parent_org_id bigint(20) COMMENT '创建人父级机构ID',
+    create_user_parent_org_name varchar(255) COMMENT '父级机构名称',
+    create_user_parent_dept_id bigint(20) COMMENT '创建人父级部门ID',
+    create_user_parent_dept_name varchar(255) COMMENT '创建人父级部门名称',
+    create_user_org_full_id varchar(2000) COMMENT '创建人父级组织全路径ID',
+    PRIMARY KEY (id)
+) COMMENT '定时任务调度日志表';
