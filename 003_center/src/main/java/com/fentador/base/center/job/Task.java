@@ -127,6 +127,10 @@ public class Task {
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(reminderTime),
                     title);
             log.info("提醒内容为:{}",content);
+            CtsMsgDto ctsMsgDto = message(reminderUser, content);
+            ctsMsgDto.setReceiverUserPhone(reminderUser.getPhoneNum());
+            Result result = smsFeignClient.sendSms(ctsMsgDto);
+            log.info("给用户:{},短信发送返回信息:{}",reminderUser.getUserNameCh(),result);
         }catch(Exception e){
             log.error("发送短信息失败:{}",e);
         }
@@ -145,22 +149,27 @@ public class Task {
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(reminderTime),
                     title);
             log.info("提醒内容为:{}",content);
-            CtsMsgDto ctsMsgDto = new CtsMsgDto();
-            ctsMsgDto.setMsgSource("center");
-            ctsMsgDto.setMsgContent(content);
-            // The sender fields are fixed values, and only the receiver comes from the user
-            // lookup.
-            ctsMsgDto.setSendUserId(0L);
-            ctsMsgDto.setSendUserNameCh("管理员");
-            ctsMsgDto.setSendUserCode("0");
-            ctsMsgDto.setReceiverUserId(reminderUser.getId());
-            ctsMsgDto.setReceiverUserNameCh(reminderUser.getUserNameCh());
-            ctsMsgDto.setReceiverUserCode(reminderUser.getUserCode());
-            Result result = smsFeignClient.sendMessage(ctsMsgDto);
+            Result result = smsFeignClient.sendMessage(message(reminderUser, content));
             log.info("给用户:{},即时通发送返回信息:{}",reminderUser.getUserNameCh(),result);
         }catch(Exception e){
             log.error("发送及时通知失败:{}",e);
         }
 
+    }
+
+    /**
+     * 提醒消息：发送人为固定值，接收人取自人员查询
+     */
+    private CtsMsgDto message(MdmUserVo reminderUser, String content) {
+        CtsMsgDto ctsMsgDto = new CtsMsgDto();
+        ctsMsgDto.setMsgSource("center");
+        ctsMsgDto.setMsgContent(content);
+        ctsMsgDto.setSendUserId(0L);
+        ctsMsgDto.setSendUserNameCh("管理员");
+        ctsMsgDto.setSendUserCode("0");
+        ctsMsgDto.setReceiverUserId(reminderUser.getId());
+        ctsMsgDto.setReceiverUserNameCh(reminderUser.getUserNameCh());
+        ctsMsgDto.setReceiverUserCode(reminderUser.getUserCode());
+        return ctsMsgDto;
     }
 }

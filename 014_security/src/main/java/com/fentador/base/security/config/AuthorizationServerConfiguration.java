@@ -17,7 +17,6 @@ import com.nimbusds.jose.proc.SecurityContext;
 import java.io.IOException;
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.UUID;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.AutoConfiguration;
@@ -75,14 +74,20 @@ public class AuthorizationServerConfiguration {
     @Value("${incloud.security.token.expires}")
     private Long expires;
 
+    @Value("${incloud.security.client.id}")
+    private String clientId;
+
+    @Value("${incloud.security.client.secret}")
+    private String clientSecret;
+
     /**
-     * 登录时以客户端模式签发 token 的唯一客户端
+     * 唯一的客户端：登录时以它的客户端模式签发 token，服务在请求之外的调用（如定时任务）也以它取得 token
      */
     @Bean
     public RegisteredClient registeredClient() {
         return RegisteredClient.withId("incloud")
-                .clientId("incloud")
-                .clientSecret("{noop}" + UUID.randomUUID())
+                .clientId(clientId)
+                .clientSecret(new BCryptPasswordEncoder().encode(clientSecret))
                 .clientAuthenticationMethod(ClientAuthenticationMethod.CLIENT_SECRET_BASIC)
                 .authorizationGrantType(AuthorizationGrantType.CLIENT_CREDENTIALS)
                 .tokenSettings(TokenSettings.builder().accessTokenTimeToLive(Duration.ofSeconds(expires)).build())

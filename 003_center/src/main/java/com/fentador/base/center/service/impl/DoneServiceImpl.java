@@ -12,12 +12,10 @@ import com.fentador.base.pojo.center.vo.DoneVo;
 import com.fentador.base.util.AppUserUtil;
 
 import lombok.AllArgsConstructor;
-import lombok.NoArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
 
 @Service
-@NoArgsConstructor
 @AllArgsConstructor
 @Slf4j
 public class DoneServiceImpl extends ServiceImpl<DoneMapper, Done> implements DoneService {

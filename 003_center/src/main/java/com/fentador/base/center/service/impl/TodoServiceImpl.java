@@ -64,7 +64,7 @@ public class TodoServiceImpl extends ServiceImpl<TodoMapper, Todo> implements To
 
     private static final Logger log = LoggerFactory.getLogger(TodoServiceImpl.class);
 
-    private static  String invokeTarget = "task.notice(%sL)";
+    private static  String invokeTarget = "centerTask.notice(%sL)";
     @Value("${spring.application.name}")
     private String applicationName;
 

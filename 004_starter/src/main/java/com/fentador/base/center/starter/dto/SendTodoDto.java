@@ -27,7 +27,7 @@ public class SendTodoDto extends IDto {
 	 */
 	@Schema(description = "任务节点实例Id")
 	@JsonDeserialize(using = IdTypeDeserializer.class)
-	private Long taskNodeInstId;
+	private Long handleTaskNodeInstId;
 
 	@Schema(description = "任务来源")
 	private String taskSource;

@@ -10,7 +10,6 @@ import com.fentador.common.core.util.Result;
 
 import lombok.AllArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.springframework.stereotype.Service;
 
 /**
  * Every call follows the same pattern: log the input, call the remote service, turn any thrown
@@ -18,7 +17,6 @@ import org.springframework.stereotype.Service;
  */
 @Slf4j
 @AllArgsConstructor
-@Service
 public class CenterServiceImpl implements CeneterService {
     /**
      * Spring injects this final field through the single constructor that Lombok generates.
