@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 public interface SmsFeignClient {
 
     @Operation(summary = "通讯录直接发送企业微信通讯录直接发送企业微信")
-    @RequestMapping(value = "/qywechat/sendMessageForCts",method = RequestMethod.POST)
+    @RequestMapping(value = "/qywechat/sendMsgForCts",method = RequestMethod.POST)
     Result qywxSendMessageForCts(@RequestBody CtsMsgDto ctsMsgDto);
 
     @Operation(summary = "通讯录短信发送通讯录短信发送")

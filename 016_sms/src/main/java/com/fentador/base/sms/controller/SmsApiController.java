@@ -65,7 +65,7 @@ public class SmsApiController {
             throw new IncloudException("不支持的消息类型");
         }
         //站内信
-        if (smsMsgDto.getIsInMail() == YesNo.YES.code) {
+        if (Integer.valueOf(YesNo.YES.code).equals(smsMsgDto.getIsInMail())) {
             MessageDto messageDto = new MessageDto();
             messageDto.setMsgSource(smsMsgDto.getMsgSource());
             messageDto.setMsgTitle(smsMsgDto.getMsgTitle());

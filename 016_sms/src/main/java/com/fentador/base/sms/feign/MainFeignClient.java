@@ -10,6 +10,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * 统一消息
@@ -30,6 +31,6 @@ public interface MainFeignClient {
      * Looks up master-data users by the given ID card string.
      */
     @RequestMapping(value = "/mdmUser/getUserByIdCards", method = RequestMethod.GET)
-    List<MdmUserVo> getUserByIdCards(String idCards);
+    List<MdmUserVo> getUserByIdCards(@RequestParam("idCards") String idCards);
 
 }

@@ -137,7 +137,7 @@ public class EmailService {
             throw new IncloudException("接受人邮箱不能为空！");
         }
         // The receiver ID card is required only when isInMail equals YES.
-        if (smsMsgDto.getIsInMail() == YesNo.YES.code) {
+        if (Integer.valueOf(YesNo.YES.code).equals(smsMsgDto.getIsInMail())) {
             if (StringUtils.isBlank(smsMsgDto.getReceiverIdcard())) {
                 throw new IncloudException("接受人身份证号不能为空！");
             }

@@ -126,4 +126,8 @@ public class MdmUserVo extends IVo {
 
     @Schema(description = "isLinkman")
     private Integer isLinkman;
+
+    @JsonSerialize(using = IdTypeSerializer.class)
+    @Schema(description = "常用联系人id")
+    private Long linkUserId;
 }

@@ -2,8 +2,10 @@ package com.fentador.base.cts.service.impl;
 
 import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.util.ObjectUtil;
+import cn.hutool.core.util.StrUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.baomidou.mybatisplus.core.toolkit.IdWorker;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.github.dozermapper.core.Mapper;
@@ -119,6 +121,8 @@ public class CtsFsendServiceImpl extends ServiceImpl<CtsFsendMapper, CtsFsend> i
                 allUserVos.addAll(mdmUserVos);
             }
         }
+        // 先定下群发记录的 id，各条消息以 fsendId 关联本次群发
+        ctsFsendDto.setId(IdWorker.getId());
         // 按用户 id 去重
         allUserVos.stream().filter(distinctByKey(userVo->userVo.getId())).forEach(repeatAllUserVos::add);
 
@@ -133,10 +137,12 @@ public class CtsFsendServiceImpl extends ServiceImpl<CtsFsendMapper, CtsFsend> i
                 ctsMsgDto.setReceiverUserNameCh(repeatAllUserVo.getUserNameCh());
                 ctsMsgDto.setReceiverUserPhone(repeatAllUserVo.getPhoneNum());
 
-                if (repeatAllUserVo.getUserCode().contains(SmsMsgTypeEnum.SMS.getCode())) {
+                if (StrUtil.contains(ctsFsendDto.getSmsMsgType(), SmsMsgTypeEnum.SMS.getCode())) {
+                    smsFeignClient.smsSendMsgForCts(ctsMsgDto);
                 }
 
-                if (repeatAllUserVo.getUserCode().contains(SmsMsgTypeEnum.QyWeChat.getCode())) {
+                if (StrUtil.contains(ctsFsendDto.getSmsMsgType(), SmsMsgTypeEnum.QyWeChat.getCode())) {
+                    smsFeignClient.qywxSendMessageForCts(ctsMsgDto);
                 }
             }
         }

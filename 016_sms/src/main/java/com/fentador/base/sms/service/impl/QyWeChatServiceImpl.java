@@ -138,7 +138,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
         if (!StringUtils.isEmpty(tokenMessage)) {
             JSONObject objJsonObject = (JSONObject) JSONObject.parse(tokenMessage);
             if (null != objJsonObject) {
-                int iErrorCode = objJsonObject.getIntValue("errorCode");
+                int iErrorCode = objJsonObject.getIntValue("errcode");
                 if (iErrorCode == 0) {
                     int iExpiresIn = objJsonObject.getIntValue("expires_in");
                     String strAccessToken = objJsonObject.getString("access_token");
@@ -224,6 +224,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             //0：消息发送成功，其他：消息发送失败
             int errcode = jsonObject.getIntValue("errcode");
             ctsMsgDto.setSendState(errcode != 0 ? 1 : 0);
+            ctsFeignClient.saveCtsMsg(ctsMsgDto);
             return Result.success(jsonObject);
         } catch (Exception e) {
             ctsMsgDto.setSendState(YesNo.NO.code);
@@ -329,6 +330,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             //0：消息发送成功，其他：消息发送失败
             int errcode = jsonObject.getIntValue("errcode");
             smsMsgDto.setSendState(errcode != 0 ? 1 : 0);
+            smsQywechatLogService.save(dozerMapper.map(smsMsgDto, SmsQywechatLog.class));
             return Result.success(jsonObject);
         } catch (Exception e) {
             smsMsgDto.setSendState(YesNo.NO.code);
@@ -351,7 +353,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
         if (StringUtils.isBlank(smsMsgDto.getReceiverUserCode())) {
             throw new IncloudException("接收人用户Code不能为空！");
         }
-        if (smsMsgDto.getIsInMail() == YesNo.YES.code) {
+        if (Integer.valueOf(YesNo.YES.code).equals(smsMsgDto.getIsInMail())) {
             if (StringUtils.isBlank(smsMsgDto.getReceiverIdcard())) {
                 throw new IncloudException("接受人身份证号不能为空！");
             }
