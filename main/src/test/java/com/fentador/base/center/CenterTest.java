@@ -1,17 +1,25 @@
 package com.fentador.base.center;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.awaitility.Awaitility.await;
 
 import com.fentador.base.center.entity.Help;
 import com.fentador.base.center.service.HelpService;
 import com.fentador.base.center.starter.dto.SendTodoDto;
 import com.fentador.base.center.starter.dto.StartTodoDto;
 import com.fentador.base.center.starter.service.CeneterService;
+import com.fentador.base.mdm.entity.MdmOrg;
 import com.fentador.base.mdm.entity.MdmRoleUser;
+import com.fentador.base.mdm.service.MdmOrgService;
 import com.fentador.base.mdm.service.MdmRoleUserService;
+import com.fentador.base.mdm.service.MdmUserService;
+import com.fentador.base.pojo.mdm.dto.MdmUserDto;
 import com.fentador.base.task.service.SysJobService;
 import com.fentador.main.AppTest;
+import com.fentador.stubs.QywxStub;
+import com.fentador.stubs.SmsGatewayStub;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +48,14 @@ class CenterTest extends AppTest {
     SysJobService sysJobService;
     @Autowired
     HelpService helpService;
+    @Autowired
+    MdmOrgService orgService;
+    @Autowired
+    MdmUserService userService;
+    @Autowired
+    SmsGatewayStub smsGateway;
+    @Autowired
+    QywxStub qywx;
 
     @AfterEach
     void clearRequest() {
@@ -156,6 +172,47 @@ class CenterTest extends AppTest {
         assertThat(sysJobService.getById(Long.valueOf((String) newReminder.get("jobId")))).isNull();
         assertThat((Boolean) data(call(HttpMethod.PUT, "/todo/finish/" + todoId + "?finishExplain=done", null, bearer))).isTrue();
         assertThat((Boolean) data(call(HttpMethod.DELETE, "/todo/del/" + todoId, null, bearer))).isTrue();
+    }
+
+    @Test
+    void reminderSendsWeComAndSms() {
+        MdmOrg org = new MdmOrg();
+        org.setOrgCode("o" + id());
+        org.setOrgName("org");
+        org.setOrgType(1);
+        org.setParentOrgId(0L);
+        org.setParentOrgName("root");
+        org.setParentId(0L);
+        org.setParentName("root");
+        org.setOrgFullId("0");
+        org.setOrgFullName("root");
+        org.setGrade(1);
+        org.setSort(1);
+        org.setHasKids(0);
+        org.setStatus(1);
+        orgService.save(org);
+        String phone = "139" + String.valueOf(id()).substring(0, 8);
+        MdmUserDto user = new MdmUserDto();
+        user.setOrgId(org.getId());
+        user.setUserName("r" + phone);
+        user.setUserNameCh("reminded");
+        user.setUserCode("c" + phone);
+        user.setPhoneNum(phone);
+        user.setPassWord("secret");
+        userService.save(user);
+        String bearer = login("r" + phone, "secret");
+        String taskName = "remind " + phone;
+        LocalDateTime start = LocalDateTime.now().plusHours(1).withNano(0);
+        data(call(HttpMethod.POST, "/todo/create/manual", Map.of("id", String.valueOf(id()), "taskName", taskName,
+                "taskStartTime", start.toString(), "taskEndTime", start.plusHours(1).toString(), "taskReceivePersonType", 1,
+                "taskReceivePersonId", "1", "taskState", 0, "todoReminderList",
+                List.of(Map.of("reminderMethod", "3", "reminderTime", LocalDateTime.now().plusSeconds(3).withNano(0).toString()))), bearer));
+
+        await().atMost(Duration.ofSeconds(30)).untilAsserted(() -> {
+            assertThat(smsGateway.messages()).anySatisfy(sms -> assertThat(sms).containsEntry("mobile", phone)
+                    .hasEntrySatisfying("content", content -> assertThat(content).contains(taskName)));
+            assertThat(qywx.messages()).anySatisfy(message -> assertThat(message).containsEntry("touser", "c" + phone));
+        });
     }
 
     @Test
