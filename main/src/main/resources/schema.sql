@@ -832,3 +832,89 @@ CREATE TABLE IF NOT EXISTS `incloud_base_center_todo_reminder` (
     PRIMARY KEY (`id`)
 ) COMMENT='待办任务提醒';
 
+
+-- 009_openapi, 010_starter: openApi接口列表（两部分共用）及其历史、OpenApi文档
+CREATE TABLE IF NOT EXISTS `incloud_base_openapi_interfaces` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `sys_name` varchar(255) COMMENT '系统名称',
+    `sys_code` varchar(255) COMMENT '系统code',
+    `ctl_name` varchar(255) COMMENT 'controller 名称',
+    `ctl_clazz` varchar(255) COMMENT 'controller 类名',
+    `ctl_path` varchar(255) COMMENT 'controller 路径',
+    `mth_path` varchar(255) COMMENT '请求路径',
+    `mth_method` varchar(255) COMMENT 'GET,HEAD,POST,PUT,PATCH,DELETE,OPTIONS,TRACE',
+    `mth_media_type` varchar(255) COMMENT '1.application/json 2.application/graphql+json 3.application/x-www-form-urlencoded 4.application/cbor 5.application/atom+xml 6.*/*',
+    `mth_operation` varchar(255) COMMENT '方法名称',
+    `mth_description` varchar(255) COMMENT '接口描述',
+    `is_line` varchar(10) COMMENT '接口类型；online 在线，offline离线',
+    `on_off` varchar(10) COMMENT '启用、禁用；on开，off关',
+    `content` text COMMENT 'openApi 内容',
+    `biz_type` varchar(20) COMMENT '接口类型',
+    `route_id` varchar(255) COMMENT '路由id',
+    `content_md5` varchar(64) COMMENT 'openApi 内容md5',
+    PRIMARY KEY (`id`)
+) COMMENT='openApi接口列表';
+
+CREATE TABLE IF NOT EXISTS `incloud_base_openapi_mdm_open_api` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `application_name` varchar(255) COMMENT '应用名称',
+    `type` varchar(10) COMMENT '类型；online 在线，offline离线',
+    `route_id` varchar(255) COMMENT '路由id',
+    `method` varchar(10) COMMENT '请求方式 GET,POST,PUT,DELETE',
+    `summary` varchar(255) COMMENT '接口摘要',
+    `path` varchar(255) COMMENT '接口路径',
+    `operation_id` varchar(64) COMMENT 'operationId：应用名、路径与请求方式的MD5',
+    `class_name` varchar(255) COMMENT '类名',
+    `app_code` varchar(255) COMMENT '应用编码',
+    `service_code` varchar(255) COMMENT '服务编码',
+    `contents` longtext COMMENT '单个接口的OpenApi文档内容',
+    PRIMARY KEY (`id`)
+) COMMENT='OpenApi文档';
+
+CREATE TABLE IF NOT EXISTS `incloud_base_openapi_interfaces_his` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `sys_name` varchar(32) COMMENT '子系统名称',
+    `sys_code` varchar(32) COMMENT '子系统code',
+    `ctl_name` varchar(255) COMMENT 'controller 名称',
+    `ctl_clazz` varchar(255) COMMENT 'controller 类名',
+    `ctl_path` varchar(255) COMMENT 'controller 路径',
+    `mth_path` varchar(255) COMMENT '请求路径',
+    `mth_method` varchar(255) COMMENT '请求方式 GET,HEAD,POST,PUT,PATCH,DELETE,OPTIONS,TRACE',
+    `mth_media_type` varchar(255) COMMENT '数据传输类型',
+    `mth_operation` varchar(255) COMMENT '方法名称',
+    `mth_description` varchar(255) COMMENT '方法描述',
+    `is_line` varchar(255) COMMENT '接口类型',
+    `on_off` varchar(255) COMMENT '启用、禁用',
+    `content` text COMMENT 'openApi 内容',
+    `biz_type` varchar(20) COMMENT 'openApi 内容',
+    `route_id` varchar(255) COMMENT '路由id',
+    PRIMARY KEY (`id`)
+) COMMENT='$Openapi历史列表';
+

@@ -8,7 +8,6 @@ import com.fentador.base.openapi.starter.service.impl.OpenApiHisServiceImpl;
 import com.fentador.base.openapi.starter.service.impl.OpenApiServiceImpl;
 
 import org.apache.rocketmq.client.producer.DefaultMQProducer;
-import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnWebApplication;
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.annotation.Bean;
@@ -20,9 +19,6 @@ import org.springframework.scheduling.annotation.EnableAsync;
  */
 @ConditionalOnWebApplication
 @Configuration(proxyBeanMethods = false)
-@MapperScan(basePackages = {
-        "com.fentador.base.openapi.starter.mapper"
-})
 @EnableFeignClients(basePackageClasses = DynamicClient.class)
 @EnableAsync
 public class OpenApiStarterConfig {

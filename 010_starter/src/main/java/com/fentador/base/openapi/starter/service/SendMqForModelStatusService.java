@@ -15,12 +15,10 @@ import org.apache.rocketmq.common.message.Message;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.scheduling.annotation.Async;
-import org.springframework.stereotype.Service;
 
 /**
  * com.fentador.base.openapi.starter.service.SendMqForModelStatusService
  */
-@Service
 @AllArgsConstructor
 public class SendMqForModelStatusService {
     private static final Logger log = LoggerFactory.getLogger(SendMqForModelStatusService.class);

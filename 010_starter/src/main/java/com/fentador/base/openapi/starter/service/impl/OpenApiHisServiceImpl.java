@@ -23,7 +23,6 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -31,7 +30,6 @@ import org.springframework.transaction.annotation.Transactional;
  * OpenApi发布比对记录表 服务实现类
  * </p>
  */
-@Service
 public class OpenApiHisServiceImpl extends ServiceImpl<OpenapiInterfacesHisMapper, OpenapiInterfacesHis> implements OpenApiHisService {
     private static final Logger log = LoggerFactory.getLogger(OpenApiHisServiceImpl.class);
 

@@ -51,13 +51,11 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
-import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * openapi接口服务 实现
  */
-@Service
 public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, OpenapiInterfaces> implements OpenApiService {
     private static final Logger log = LoggerFactory.getLogger(OpenApiServiceImpl.class);
 

@@ -1,0 +1,29 @@
+package com.fentador.common.code.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 字段配置：列名、中文名与数据库类型
+ */
+@Data
+public class FieldConfig implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 列名
+     */
+    private String name;
+
+    /**
+     * 中文名
+     */
+    private String nameCh;
+
+    /**
+     * 数据库类型，如 varchar、int、datetime
+     */
+    private String dbType;
+}
