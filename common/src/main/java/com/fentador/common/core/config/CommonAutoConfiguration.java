@@ -1,17 +1,21 @@
 package com.fentador.common.core.config;
 
+import com.baomidou.dynamic.datasource.processor.DsProcessor;
 import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
 import com.fentador.common.core.util.RedisUtils;
 import com.fentador.common.core.util.SpringUtils;
+import com.fentador.common.db.config.DsIdProcessor;
 import com.github.dozermapper.core.DozerBeanMapperBuilder;
 import com.github.dozermapper.core.Mapper;
 
 import org.springframework.boot.autoconfigure.AutoConfiguration;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnClass;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.boot.autoconfigure.data.redis.RedisAutoConfiguration;
 import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
 import org.springframework.data.redis.connection.RedisConnectionFactory;
 import org.springframework.data.redis.core.RedisTemplate;
@@ -63,5 +67,18 @@ public class CommonAutoConfiguration {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MYSQL));
         return interceptor;
+    }
+
+    /**
+     * 动态数据源在类路径上时，@DS("#param") 按 @DsId 参数切换数据源
+     */
+    @Configuration(proxyBeanMethods = false)
+    @ConditionalOnClass(DsProcessor.class)
+    static class DynamicDataSourceConfiguration {
+
+        @Bean
+        public DsProcessor dsProcessor() {
+            return new DsIdProcessor();
+        }
     }
 }
