@@ -1086,3 +1086,36 @@ CREATE TABLE IF NOT EXISTS `incloud_base_openapi_interfaces_his` (
     PRIMARY KEY (`id`)
 ) COMMENT='$Openapi历史列表';
 
+
+-- 006_dynamic: 动态接口元数据、动态路由
+CREATE TABLE IF NOT EXISTS `incloud_base_dynamic_metadata` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `route_id` varchar(255) COMMENT '路由id',
+    `content` longtext COMMENT '实体配置（EntityConfig）JSON',
+    PRIMARY KEY (`id`)
+) COMMENT='动态接口元数据';
+
+CREATE TABLE IF NOT EXISTS `incloud_base_dynamic_route` (
+    `id` bigint(20) NOT NULL,
+    `create_time` datetime,
+    `update_time` datetime,
+    `create_user_id` bigint(20),
+    `create_user_name` varchar(255),
+    `create_user_parent_org_id` bigint(20),
+    `create_user_parent_org_name` varchar(255),
+    `create_user_parent_dept_id` bigint(20),
+    `create_user_parent_dept_name` varchar(255),
+    `create_user_org_full_id` varchar(2000),
+    `route_id` varchar(255) COMMENT '路由id',
+    `content` longtext COMMENT '路由定义（RouteDefinition）JSON',
+    PRIMARY KEY (`id`)
+) COMMENT='动态路由';

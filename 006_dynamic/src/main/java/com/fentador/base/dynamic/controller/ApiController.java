@@ -2,9 +2,9 @@ package com.fentador.base.dynamic.controller;
 
 import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.StrUtil;
-import cn.hutool.json.JSONConfig;
 import cn.hutool.json.JSONUtil;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.fentador.base.dynamic.entity.DynamicMetadata;
@@ -107,7 +107,7 @@ public class ApiController {
             log.error("从redis中获取entityConfigId出错，请检查缓存配置或数据");
             DynamicMetadata dynamicMetadata = dynamicMetadataService.get(routeId);
             EntityConfig entityConfig = convert(dynamicMetadata);
-            redisUtils.set("entityConfig:" + routeId, entityConfig);
+            redisUtils.set("entityConfig:" + routeId, JSON.toJSON(entityConfig));
             return entityConfig;
         }
     }
@@ -132,9 +132,7 @@ public class ApiController {
 
     private cn.hutool.json.JSONObject buildParams(String params) {
         try {
-            JSONConfig jc = new JSONConfig();
-            jc.setDateFormat("yyyy-MM-dd HH:mm:ss");
-            cn.hutool.json.JSONObject jsonObject = JSONUtil.parseObj(params, jc);
+            cn.hutool.json.JSONObject jsonObject = JSONUtil.parseObj(params);
             Map<String, Object> map = new HashMap<>();
             for (Map.Entry<String, Object> entry : jsonObject) {
                 map.put(StrUtil.toUnderlineCase(entry.getKey()), entry.getValue());

@@ -40,7 +40,7 @@ public class MagicController {
     @DeleteMapping("/{routeId}")
     @Operation(summary = "删除业务接口")
     public Result<String> delete(@Validation @PathVariable(name = "routeId") String routeId) {
-        magicService.delete(routeId,false);
+        magicService.delete(routeId,true);
         return Result.success("删除接口成功");
     }
 

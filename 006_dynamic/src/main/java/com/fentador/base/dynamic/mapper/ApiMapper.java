@@ -16,16 +16,16 @@ import org.apache.ibatis.annotations.UpdateProvider;
 @Mapper
 public interface ApiMapper {
     @SelectProvider(type = DynamicSqlProvider.class, method = "selectList")
-    List<Map<String,Object>> selectList(EntityConfig entityConfig,JSONObject params);
+    List<Map<String,Object>> selectList(EntityConfig entityConfig,JSONObject jsonObject);
 
     @SelectProvider(type = DynamicSqlProvider.class, method = "selectByParentId")
-    List<Map<String,Object>> selectByParentId(EntityConfig entityConfig,Long id);
+    List<Map<String,Object>> selectByParentId(EntityConfig entityConfig,Long parentId);
 
     @SelectProvider(type = DynamicSqlProvider.class, method = "selectById")
      Map<String,Object> selectById(EntityConfig entityConfig,Long id);
 
     @SelectProvider(type = DynamicSqlProvider.class, method = "selectByProcId")
-    Map<String,Object> selectByProcId(EntityConfig entityConfig,String procId);
+    Map<String,Object> selectByProcId(EntityConfig entityConfig,String procInstId);
 
     @SelectProvider(type = DynamicSqlProvider.class, method = "selectPage")
     List<Map<String,Object>> selectPage(EntityConfig entityConfig, JSONObject jsonObject, Long offSet, Long size);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * 字段配置：列名、中文名与数据库类型
+ * 字段配置：列名、中文名、数据库类型与外键
  */
 @Data
 public class FieldConfig implements Serializable {
@@ -26,4 +26,9 @@ public class FieldConfig implements Serializable {
      * 数据库类型，如 varchar、int、datetime
      */
     private String dbType;
+
+    /**
+     * 外键关联的主表字段，子表中指向主表 id 的字段填 id
+     */
+    private String fkFieldName;
 }

@@ -4,11 +4,14 @@ import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.json.JSONUtil;
 
+import com.alibaba.fastjson.JSON;
 import com.github.dozermapper.core.Mapper;
 import com.fentador.base.dynamic.feign.GatewayClient;
 import com.fentador.base.dynamic.service.DynamicMetadataService;
 import com.fentador.base.dynamic.service.DynamicRouteService;
 import com.fentador.base.dynamic.service.MagicService;
+import com.fentador.base.openapi.starter.service.OpenApiService;
+import com.fentador.base.openapi.starter.util.MagicOpenApiUtil;
 import com.fentador.base.pojo.dynamic.dto.DynamicMetadataDto;
 import com.fentador.base.pojo.gateway.dto.DynamicRouteDto;
 import com.fentador.base.pojo.gateway.dto.FilterDefinition;
@@ -61,6 +64,10 @@ public class MagicServiceImpl implements MagicService {
     @Autowired
     DynamicRouteService dynamicRouteService;
 
+    //接口
+    @Autowired
+    OpenApiService openApiService;
+
     @Value("${spring.application.name}")
     private String SWAGGER_GROUP_NAME;
 
@@ -104,17 +111,23 @@ public class MagicServiceImpl implements MagicService {
     @SneakyThrows
     public void createOpenApi(EntityConfig entityConfig ,String path) {
         OpenAPI openAPI = new OpenAPI();
-
-
-
-
+        //每个接口一个文档，存为在线接口
+        openApiService.saveBatch(CollectionUtil.newArrayList(
+                MagicOpenApiUtil.buildOpenApiJosnToSave(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToList(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToPage(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToGet(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToPut(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToDelete(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToProcSaveOrUpdate(openAPI, path, entityConfig),
+                MagicOpenApiUtil.buildOpenApiJosnToProcView(openAPI, path, entityConfig)));
         log.debug(path+".创建动态接口成功！");
     }
 
     @Override
     @Transactional
     public void  deleteOpenApi(String routeId) {
-
+        openApiService.delOnLineByRouteId(routeId);
     }
 
 
@@ -145,8 +158,8 @@ public class MagicServiceImpl implements MagicService {
         //添加路由请求头routeId
         String addRequestHeader = "AddRequestHeader=routeId,"+routeId;
 
-        //放到缓存中
-        redisUtils.set("entityConfig:" +routeId,entityConfig);
+        //放到缓存中（fastjson 的 JSONObject，ApiController 按此读取）
+        redisUtils.set("entityConfig:" +routeId,JSON.toJSON(entityConfig));
 
         //建立route
         RouteDefinition routeDefinition = new RouteDefinition();
