@@ -75,7 +75,7 @@ public class ModelingField extends IModel<ModelingField> {
      * 精度
      */
     @Schema(description = "精度")
-    @TableField(value = "precision")
+    @TableField(value = "`precision`")
     @Column(type = "bigint", length = 10, defaultValue = "0", comment = "精度")
     private Integer precision;
     

@@ -34,6 +34,16 @@ public class EntityConfig implements Serializable {
     private String moduleName;
 
     /**
+     * 包名，生成代码时使用
+     */
+    private String packageName;
+
+    /**
+     * 作者，生成代码时使用
+     */
+    private String author;
+
+    /**
      * 应用编码
      */
     private String appCode;

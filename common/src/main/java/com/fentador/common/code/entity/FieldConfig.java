@@ -31,4 +31,34 @@ public class FieldConfig implements Serializable {
      * 外键关联的主表字段，子表中指向主表 id 的字段填 id
      */
     private String fkFieldName;
+
+    /**
+     * 外键关联的表
+     */
+    private String fkTableName;
+
+    /**
+     * 长度
+     */
+    private Integer length;
+
+    /**
+     * 小数位
+     */
+    private Integer precision;
+
+    /**
+     * 是否主键，1 是
+     */
+    private Integer isKey;
+
+    /**
+     * 是否非空，1 是
+     */
+    private Integer isNotNull;
+
+    /**
+     * 是否唯一，1 是
+     */
+    private Integer isUnique;
 }

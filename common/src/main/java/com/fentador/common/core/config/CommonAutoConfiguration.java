@@ -4,6 +4,7 @@ import com.baomidou.dynamic.datasource.processor.DsProcessor;
 import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
+import com.fentador.common.code.service.GeneratorService;
 import com.fentador.common.core.util.RedisUtils;
 import com.fentador.common.core.util.SpringUtils;
 import com.fentador.common.db.config.DsIdProcessor;
@@ -60,6 +61,11 @@ public class CommonAutoConfiguration {
     @Bean
     public FeignAuthInterceptor feignAuthInterceptor() {
         return new FeignAuthInterceptor();
+    }
+
+    @Bean
+    public GeneratorService generatorService() {
+        return new GeneratorService();
     }
 
     @Bean
