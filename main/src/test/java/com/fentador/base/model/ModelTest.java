@@ -94,6 +94,15 @@ class ModelTest extends AppTest {
     }
 
     @Test
+    void existingTableImported() {
+        jdbcTemplate.execute("create table " + tag + "_old (id bigint not null primary key, title varchar(50))");
+        Map<String, Object> imported = entity(String.valueOf(System.nanoTime()), "0", tag + "_old", 1);
+        imported.put("createType", 1);
+        data(call(HttpMethod.POST, "/modelingEntity", imported, bearer));
+        assertThat(columns(tag + "_old")).startsWith("id", "title").contains("create_time", "create_user_org_full_id");
+    }
+
+    @Test
     void modelTreeEditDeleteAndCode() {
         String child = String.valueOf(System.nanoTime());
         data(call(HttpMethod.POST, "/modelingEntity", entity(child, id, tag + "_item", 2), bearer));
