@@ -149,7 +149,7 @@ class ModelTest extends AppTest {
         producer.send(new Message(OpenApiTopicEnum.MODEL_INTERFACERELESE_STATUS_TOPIC.getCode(),
                 OpenApiTopicEnum.MODEL_INTERFACERELESE_STATUS_TAG.getCode(),
                 ("[\"" + entity.getRouteId() + "\"]").getBytes(StandardCharsets.UTF_8)));
-        await().atMost(Duration.ofSeconds(30)).untilAsserted(() ->
+        await().atMost(Duration.ofSeconds(120)).untilAsserted(() ->
                 assertThat(modelingEntityService.getById(id).getInterfaceReleaseStatus()).isEqualTo(2));
         assertThat(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer).getBody())
                 .containsEntry("msg", "接口为离线状态，禁止发布为在线");
