@@ -206,7 +206,7 @@ class CenterTest extends AppTest {
         data(call(HttpMethod.POST, "/todo/create/manual", Map.of("id", String.valueOf(id()), "taskName", taskName,
                 "taskStartTime", start.toString(), "taskEndTime", start.plusHours(1).toString(), "taskReceivePersonType", 1,
                 "taskReceivePersonId", "1", "taskState", 0, "todoReminderList",
-                List.of(Map.of("reminderMethod", "3", "reminderTime", LocalDateTime.now().plusSeconds(3).withNano(0).toString()))), bearer));
+                List.of(Map.of("reminderMethod", "3", "reminderTime", LocalDateTime.now().plusSeconds(8).withNano(0).toString()))), bearer));
 
         await().atMost(Duration.ofSeconds(30)).untilAsserted(() -> {
             assertThat(smsGateway.messages()).anySatisfy(sms -> assertThat(sms).containsEntry("mobile", phone)
