@@ -32,14 +32,14 @@ public class MdmApp extends IModel<MdmApp> {
     @Column(type = "varchar", length = 255, isNull = true, comment = " 所属应用Code")
     private String appCode;
 
-    @Schema(description = "platformDictCode")
+    @Schema(description = "平台字典编码")
     @TableField("platform_dict_code")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "platformDictCode")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "平台字典编码")
     private String platformDictCode;
 
-    @Schema(description = "appTypeId")
+    @Schema(description = "应用类型ID")
     @TableField("app_type_id")
-    @Column(type = "bigint", length = 20, isNull = true, comment = "appTypeId")
+    @Column(type = "bigint", length = 20, isNull = true, comment = "应用类型ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long appTypeId;
 
@@ -48,9 +48,9 @@ public class MdmApp extends IModel<MdmApp> {
     @Column(type = "int", length = 11, isNull = true, comment = "排序")
     private Integer sn;
 
-    @Schema(description = "appTypeName")
+    @Schema(description = "应用类型名称")
     @TableField("app_type_name")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "appTypeName")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "应用类型名称")
     private String appTypeName;
 
     @Schema(description = "资源ID")

@@ -44,14 +44,14 @@ public class MdmCpts extends IModel<MdmCpts> {
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long formId;
 
-    @Schema(description = "formName")
+    @Schema(description = "表单名称")
     @TableField("form_name")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "formName")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "表单名称")
     private String formName;
 
-    @Schema(description = "formNameCh")
+    @Schema(description = "表单中文名称")
     @TableField("form_name_ch")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "formNameCh")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "表单中文名称")
     private String formNameCh;
 
     @Schema(description = " 所属应用Code")

@@ -27,7 +27,7 @@ public class MdmDuty extends IModel<MdmDuty> {
     /**
      * Nullable, unlike the duty fields below.
      */
-    @Schema(description = "version")
+    @Schema(description = "版本")
     @TableField("version")
     @Column(type = "int", length = 10, isNull=true, comment="version")
     private Integer version;

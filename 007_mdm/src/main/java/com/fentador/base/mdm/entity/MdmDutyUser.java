@@ -32,20 +32,20 @@ public class MdmDutyUser extends IModel<MdmDutyUser> {
     @Column(type = "varchar", length = 255, isNull = true, comment = "职务名称")
     private String dutyName;
 
-    @Schema(description = "dutyId")
+    @Schema(description = "职务ID")
     @TableField("duty_id")
-    @Column(type = "bigint", length = 20, isNull = true, comment = "dutyId")
+    @Column(type = "bigint", length = 20, isNull = true, comment = "职务ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long dutyId;
 
-    @Schema(description = "orgFullDutyId")
+    @Schema(description = "组织全路径职务ID")
     @TableField("org_full_duty_id")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "orgFullDutyId")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "组织全路径职务ID")
     private String orgFullDutyId;
 
-    @Schema(description = "orgFullDutyName")
+    @Schema(description = "组织全路径职务名称")
     @TableField("org_full_duty_name")
-    @Column(type = "varchar", length = 255, isNull = true, comment = "orgFullDutyName")
+    @Column(type = "varchar", length = 255, isNull = true, comment = "组织全路径职务名称")
     private String orgFullDutyName;
 
     @Schema(description = "用户ID")

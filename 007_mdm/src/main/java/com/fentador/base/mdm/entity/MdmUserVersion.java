@@ -180,9 +180,9 @@ public class MdmUserVersion extends IModel<MdmUserVersion> {
     @Column(type = "int", length = 11, isNull = true, comment = "版本")
     private Integer version;
 
-    @Schema(description = "oldUserId")
+    @Schema(description = "原用户ID")
     @TableField("old_user_id")
-    @Column(type = "bigint", length = 20, isNull = true, comment = "oldUserId")
+    @Column(type = "bigint", length = 20, isNull = true, comment = "原用户ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long oldUserId;
 

@@ -31,20 +31,20 @@ public class MdmAppDto extends IDto {
     @Schema(description = " 所属应用Code")
     private String appCode;
 
-    @Schema(description = "platformDictCode")
+    @Schema(description = "平台字典编码")
     private String platformDictCode;
 
-    @Schema(description = "appTypeId")
+    @Schema(description = "应用类型ID")
     @JsonDeserialize(using = IdTypeDeserializer.class)
     private Long appTypeId;
 
-    @Schema(description = "appIds")
+    @Schema(description = "应用ID")
     private List<String> appIds;
 
     @Schema(description = "排序")
     private Integer sn;
 
-    @Schema(description = "appTypeName")
+    @Schema(description = "应用类型名称")
     private String appTypeName;
 
     @Schema(description = "资源ID")

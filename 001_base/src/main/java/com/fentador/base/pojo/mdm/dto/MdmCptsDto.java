@@ -26,10 +26,10 @@ public class MdmCptsDto extends IDto {
     @JsonDeserialize(using = IdTypeDeserializer.class)
     private Long formId;
 
-    @Schema(description = "formName")
+    @Schema(description = "表单名称")
     private String formName;
 
-    @Schema(description = "formNameCh")
+    @Schema(description = "表单中文名称")
     private String formNameCh;
 
     @Schema(description = " 所属应用Code")

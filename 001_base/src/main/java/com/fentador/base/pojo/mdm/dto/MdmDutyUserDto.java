@@ -38,9 +38,9 @@ public class MdmDutyUserDto extends IDto {
     @Schema(description = "是否主职务")
     private Integer isMaster;
 
-    @Schema(description = "orgFullDutyId")
+    @Schema(description = "组织全路径职务ID")
     private String orgFullDutyId;
 
-    @Schema(description = "orgFullDutyName")
+    @Schema(description = "组织全路径职务名称")
     private String orgFullDutyName;
 }

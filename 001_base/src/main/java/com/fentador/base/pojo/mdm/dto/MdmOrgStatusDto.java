@@ -16,12 +16,12 @@ import java.util.List;
 @Schema(name = "组织状态 Dto")
 public class MdmOrgStatusDto extends IDto {
 
-    @Schema(description = "mdmPostDtos")
+    @Schema(description = "岗位")
     private List<MdmPostDto> mdmPostDtos;
 
-    @Schema(description = "mdmDutyDtos")
+    @Schema(description = "职务")
     private List<MdmDutyDto> mdmDutyDtos;
 
-    @Schema(description = "mdmUserDtos")
+    @Schema(description = "人员")
     private List<MdmUserDto> mdmUserDtos;
 }

@@ -22,9 +22,9 @@ public class MdmRolePostUserDto extends IDto {
     @JsonDeserialize(using = IdTypeDeserializer.class)
     private Long roleId;
 
-    @Schema(description = "rolePosts")
+    @Schema(description = "角色的岗位")
     private List<MdmRolePostDto> rolePosts;
 
-    @Schema(description = "roleUsers")
+    @Schema(description = "角色的人员")
     private List<MdmRoleUserDto> roleUsers;
 }

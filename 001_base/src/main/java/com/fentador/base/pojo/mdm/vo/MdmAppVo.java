@@ -16,10 +16,10 @@ import lombok.EqualsAndHashCode;
 @Schema(description = "应用 Vo")
 public class MdmAppVo extends IVo {
 
-    @Schema(description = "appTypeName")
+    @Schema(description = "应用类型名称")
     private String appTypeName;
 
-    @Schema(description = "appTypeId")
+    @Schema(description = "应用类型ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long appTypeId;
 
@@ -42,6 +42,6 @@ public class MdmAppVo extends IVo {
     @Schema(description = "图标")
     private String icon;
 
-    @Schema(description = "platformDictCode")
+    @Schema(description = "平台字典编码")
     private String platformDictCode;
 }

@@ -26,14 +26,14 @@ public class MdmDutyUserVo extends IVo {
     @Schema(description = "职务名称")
     private String dutyName;
 
-    @Schema(description = "dutyId")
+    @Schema(description = "职务ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long dutyId;
 
-    @Schema(description = "orgFullDutyId")
+    @Schema(description = "组织全路径职务ID")
     private String orgFullDutyId;
 
-    @Schema(description = "orgFullDutyName")
+    @Schema(description = "组织全路径职务名称")
     private String orgFullDutyName;
 
     @Schema(description = "是否主职务")

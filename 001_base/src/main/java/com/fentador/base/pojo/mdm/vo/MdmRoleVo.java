@@ -21,10 +21,10 @@ public class MdmRoleVo extends IVo {
     @Schema(description = "角色名称")
     private String roleName;
 
-    @Schema(description = "rolePosts")
+    @Schema(description = "角色的岗位")
     private List<MdmRolePostVo> rolePosts;
 
-    @Schema(description = "roleUsers")
+    @Schema(description = "角色的人员")
     private List<MdmRoleUserVo> roleUsers;
 
     @Schema(description = "版本")

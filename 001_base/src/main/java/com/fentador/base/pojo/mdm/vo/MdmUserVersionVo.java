@@ -109,7 +109,7 @@ public class MdmUserVersionVo extends IVo {
     @Schema(description = "版本")
     private Integer version;
 
-    @Schema(description = "oldUserId")
+    @Schema(description = "原用户ID")
     @JsonSerialize(using = IdTypeSerializer.class)
     private Long oldUserId;
 

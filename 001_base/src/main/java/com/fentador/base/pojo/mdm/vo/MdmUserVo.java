@@ -112,10 +112,10 @@ public class MdmUserVo extends IVo {
     @Schema(description = "版本")
     private Integer version;
 
-    @Schema(description = "mdmPosts")
+    @Schema(description = "岗位")
     private List<MdmPostUserVo> mdmPosts;
 
-    @Schema(description = "mdmDutys")
+    @Schema(description = "职务")
     private List<MdmDutyUserVo> mdmDutys;
 
     /**
@@ -124,7 +124,7 @@ public class MdmUserVo extends IVo {
     @JsonIgnore
     private String passWord;
 
-    @Schema(description = "isLinkman")
+    @Schema(description = "是否常用联系人")
     private Integer isLinkman;
 
     @JsonSerialize(using = IdTypeSerializer.class)
