@@ -5,7 +5,6 @@ import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.baomidou.mybatisplus.core.toolkit.IdWorker;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.github.dozermapper.core.Mapper;
@@ -21,6 +20,7 @@ import com.fentador.base.pojo.cts.vo.CtsFsendVo;
 import com.fentador.base.pojo.mdm.vo.MdmUserVo;
 import com.fentador.base.pojo.sms.constants.SmsMsgTypeEnum;
 import com.fentador.base.util.AppUserUtil;
+import com.fentador.base.util.IdGenerator;
 import com.fentador.base.util.StringUtils;
 import com.fentador.common.core.exception.IncloudException;
 import com.fentador.common.core.util.DozerUtils;
@@ -122,7 +122,7 @@ public class CtsFsendServiceImpl extends ServiceImpl<CtsFsendMapper, CtsFsend> i
             }
         }
         // 先定下群发记录的 id，各条消息以 fsendId 关联本次群发
-        ctsFsendDto.setId(IdWorker.getId());
+        ctsFsendDto.setId(IdGenerator.getIdGenerator());
         // 按用户 id 去重
         allUserVos.stream().filter(distinctByKey(userVo->userVo.getId())).forEach(repeatAllUserVos::add);
 
