@@ -1,5 +1,7 @@
 package com.fentador.main;
 
+import com.fentador.base.mdm.entity.MdmOrg;
+import com.fentador.base.mdm.service.MdmOrgService;
 import com.fentador.base.pojo.common.vo.LoginAppUser;
 import com.fentador.base.security.provider.TokenIssuer;
 import com.fentador.base.security.provider.UsernamePasswordAuthenticationProvider;
@@ -35,6 +37,9 @@ public abstract class AppTest {
 
     @Autowired
     private AuthorizationServerSettings settings;
+
+    @Autowired
+    private MdmOrgService orgService;
 
     @Value("${server.port}")
     private int port;
@@ -74,10 +79,39 @@ public abstract class AppTest {
     }
 
     protected ResponseEntity<Map> call(HttpMethod method, String path, Object body, String bearer) {
+        return rest.exchange(path, method, entity(body, bearer), Map.class);
+    }
+
+    /**
+     * A request with the body (or none) and the bearer token (or none).
+     */
+    protected HttpEntity<Object> entity(Object body, String bearer) {
         HttpHeaders headers = new HttpHeaders();
         if (bearer != null) {
             headers.set(HttpHeaders.AUTHORIZATION, bearer);
         }
-        return rest.exchange(path, method, new HttpEntity<>(body, headers), Map.class);
+        return new HttpEntity<>(body, headers);
+    }
+
+    /**
+     * An organisation of its own for the users a test creates.
+     */
+    protected MdmOrg saveOrg(String code) {
+        MdmOrg org = new MdmOrg();
+        org.setOrgCode("o" + code);
+        org.setOrgName("org" + code);
+        org.setOrgType(1);
+        org.setParentOrgId(0L);
+        org.setParentOrgName("root");
+        org.setParentId(0L);
+        org.setParentName("root");
+        org.setOrgFullId("0");
+        org.setOrgFullName("root");
+        org.setGrade(1);
+        org.setSort(1);
+        org.setHasKids(0);
+        org.setStatus(1);
+        orgService.save(org);
+        return org;
     }
 }

@@ -10,7 +10,6 @@ import com.fentador.base.center.starter.dto.StartTodoDto;
 import com.fentador.base.center.starter.service.CeneterService;
 import com.fentador.base.mdm.entity.MdmOrg;
 import com.fentador.base.mdm.entity.MdmRoleUser;
-import com.fentador.base.mdm.service.MdmOrgService;
 import com.fentador.base.mdm.service.MdmRoleUserService;
 import com.fentador.base.mdm.service.MdmUserService;
 import com.fentador.base.pojo.mdm.dto.MdmUserDto;
@@ -48,8 +47,6 @@ class CenterTest extends AppTest {
     SysJobService sysJobService;
     @Autowired
     HelpService helpService;
-    @Autowired
-    MdmOrgService orgService;
     @Autowired
     MdmUserService userService;
     @Autowired
@@ -176,21 +173,7 @@ class CenterTest extends AppTest {
 
     @Test
     void reminderSendsWeComAndSms() {
-        MdmOrg org = new MdmOrg();
-        org.setOrgCode("o" + id());
-        org.setOrgName("org");
-        org.setOrgType(1);
-        org.setParentOrgId(0L);
-        org.setParentOrgName("root");
-        org.setParentId(0L);
-        org.setParentName("root");
-        org.setOrgFullId("0");
-        org.setOrgFullName("root");
-        org.setGrade(1);
-        org.setSort(1);
-        org.setHasKids(0);
-        org.setStatus(1);
-        orgService.save(org);
+        MdmOrg org = saveOrg(String.valueOf(id()));
         String phone = "139" + String.valueOf(id()).substring(0, 8);
         MdmUserDto user = new MdmUserDto();
         user.setOrgId(org.getId());

@@ -13,7 +13,6 @@ import com.fentador.base.mdm.entity.MdmRoleUser;
 import com.fentador.base.mdm.entity.MdmUser;
 import com.fentador.base.mdm.service.MdmDutyUserService;
 import com.fentador.base.mdm.service.MdmMenuService;
-import com.fentador.base.mdm.service.MdmOrgService;
 import com.fentador.base.mdm.service.MdmPostService;
 import com.fentador.base.mdm.service.MdmPostUserService;
 import com.fentador.base.mdm.service.MdmPostVersionService;
@@ -30,8 +29,6 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 
 /**
@@ -40,8 +37,6 @@ import org.springframework.http.HttpMethod;
  */
 class MdmUserTest extends AppTest {
 
-    @Autowired
-    MdmOrgService orgService;
     @Autowired
     MdmUserService userService;
     @Autowired
@@ -66,21 +61,7 @@ class MdmUserTest extends AppTest {
     @BeforeEach
     void createUser() {
         tag = String.valueOf(System.nanoTime() % 1_000_000_000);
-        org = new MdmOrg();
-        org.setOrgCode("o" + tag);
-        org.setOrgName("org" + tag);
-        org.setOrgType(1);
-        org.setParentOrgId(0L);
-        org.setParentOrgName("root");
-        org.setParentId(0L);
-        org.setParentName("root");
-        org.setOrgFullId("0");
-        org.setOrgFullName("root");
-        org.setGrade(1);
-        org.setSort(1);
-        org.setHasKids(0);
-        org.setStatus(1);
-        orgService.save(org);
+        org = saveOrg(tag);
         MdmUserDto dto = new MdmUserDto();
         dto.setOrgId(org.getId());
         dto.setOrgName(org.getOrgName());
@@ -114,15 +95,15 @@ class MdmUserTest extends AppTest {
         String bearer = adminBearer();
         String id = String.valueOf(user.getId());
 
-        assertThat(rest.exchange("/api/user/" + id, HttpMethod.GET, entity(bearer), Map.class).getBody())
+        assertThat(rest.exchange("/api/user/" + id, HttpMethod.GET, entity(null, bearer), Map.class).getBody())
                 .containsEntry("userName", "u" + tag).doesNotContainKey("passWord");
         assertThat(rest.exchange("/mdmUser/getByIdsForVo", HttpMethod.POST, entity(List.of(user.getId()), bearer), List.class).getBody())
                 .extracting(u -> ((Map) u).get("id")).containsExactly(id);
         Map<String, Object> page = data(call(HttpMethod.POST, "/mdmUser/list", Map.of("orgId", org.getId()), bearer));
         assertThat((List<Map<String, Object>>) page.get("records")).extracting(u -> u.get("userName")).containsExactly("u" + tag);
-        assertThat(rest.exchange("/mdmUser/getUserByDeptIds?deptIds=" + org.getId(), HttpMethod.GET, entity(bearer), List.class).getBody())
+        assertThat(rest.exchange("/mdmUser/getUserByDeptIds?deptIds=" + org.getId(), HttpMethod.GET, entity(null, bearer), List.class).getBody())
                 .hasSize(1);
-        assertThat(rest.exchange("/mdmUser/getUserByIdCards?idCards=id" + tag, HttpMethod.GET, entity(bearer), List.class).getBody())
+        assertThat(rest.exchange("/mdmUser/getUserByIdCards?idCards=id" + tag, HttpMethod.GET, entity(null, bearer), List.class).getBody())
                 .hasSize(1);
         assertThat((List<Map<String, Object>>) data(call(HttpMethod.GET, "/mdmRoleUser/getRoleUserByUserId/" + id, null, bearer)))
                 .extracting(link -> link.get("roleCode")).containsExactly("r" + tag);
@@ -227,15 +208,5 @@ class MdmUserTest extends AppTest {
         List<Map<String, Object>> postVersions = data(call(HttpMethod.GET, "/mdmPostVersion/list?postId=" + post.getId(), null, bearer));
         data(call(HttpMethod.GET, "/mdmPostVersion/settingMainVersion?id=" + postVersions.get(1).get("id"), null, bearer));
         assertThat(postService.getById(post.getId()).getPostName()).isEqualTo("post" + tag);
-    }
-
-    private HttpEntity<Object> entity(String bearer) {
-        return entity(null, bearer);
-    }
-
-    private HttpEntity<Object> entity(Object body, String bearer) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(HttpHeaders.AUTHORIZATION, bearer);
-        return new HttpEntity<>(body, headers);
     }
 }

@@ -22,8 +22,6 @@ import org.apache.rocketmq.common.message.Message;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -111,9 +109,7 @@ class ModelTest extends AppTest {
         Map<String, Object> page = data(call(HttpMethod.POST, "/modelingEntity/page", Map.of("tableName", tag + "_order"), bearer));
         assertThat((List<?>) page.get("records")).hasSize(1);
 
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(HttpHeaders.AUTHORIZATION, bearer);
-        byte[] zip = rest.exchange("/modelingEntity/downloadCode?id=" + id, HttpMethod.GET, new HttpEntity<>(headers), byte[].class).getBody();
+        byte[] zip = rest.exchange("/modelingEntity/downloadCode?id=" + id, HttpMethod.GET, entity(null, bearer), byte[].class).getBody();
         List<String> sources = new ArrayList<>();
         try (ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(zip), StandardCharsets.UTF_8)) {
             while (entries.getNextEntry() != null) {
@@ -173,14 +169,8 @@ class ModelTest extends AppTest {
         data(call(HttpMethod.PUT, "/page", Map.of("id", pageId, "pageName", "renamed", "pageCode", "code" + tag,
                 "appId", appId, "appCode", "app" + tag), bearer));
         call(HttpMethod.PUT, "/page/updateForApp", Map.of("appId", appId, "appCode", "moved" + tag, "appName", "moved"), bearer);
-        assertThat(rest.exchange("/page/selectList", HttpMethod.POST, new HttpEntity<>(Map.of("appId", appId), auth()), List.class)
+        assertThat(rest.exchange("/page/selectList", HttpMethod.POST, entity(Map.of("appId", appId), bearer), List.class)
                 .getBody()).extracting(p -> ((Map) p).get("appCode")).containsExactly("moved" + tag);
         assertThat((Boolean) data(call(HttpMethod.DELETE, "/page/" + pageId, null, bearer))).isTrue();
-    }
-
-    private HttpHeaders auth() {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(HttpHeaders.AUTHORIZATION, bearer);
-        return headers;
     }
 }

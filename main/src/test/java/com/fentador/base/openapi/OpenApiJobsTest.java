@@ -12,6 +12,7 @@ import cn.hutool.json.JSONUtil;
 
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import org.apache.rocketmq.client.consumer.DefaultMQPushConsumer;
@@ -29,6 +31,7 @@ import org.apache.rocketmq.client.consumer.listener.MessageListenerConcurrently;
 import org.apache.rocketmq.client.producer.DefaultMQProducer;
 import org.apache.rocketmq.common.consumer.ConsumeFromWhere;
 import org.apache.rocketmq.common.message.Message;
+import org.awaitility.Awaitility;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -161,17 +164,6 @@ class OpenApiJobsTest extends AppTest {
     }
 
     private static <T> T await(Supplier<T> found) {
-        long end = System.currentTimeMillis() + 120_000;
-        T value;
-        while ((value = found.get()) == null) {
-            assertThat(System.currentTimeMillis()).as("waited 120 s").isLessThan(end);
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
-        return value;
+        return Awaitility.await().atMost(Duration.ofSeconds(120)).pollInterval(Duration.ofMillis(300)).until(found::get, Objects::nonNull);
     }
 }
