@@ -896,7 +896,7 @@ CREATE TABLE IF NOT EXISTS `incloud_base_cts_msg` (
     `receiver_user_id` bigint(20) NOT NULL COMMENT '接收人id',
     `receiver_user_name_ch` varchar(64) NOT NULL COMMENT '接收人名称',
     `receiver_user_code` varchar(32) NOT NULL COMMENT '接收人用户Code',
-    `receiver_user_phone` varchar(32) NOT NULL COMMENT '接收人用户手机号 发短息使用',
+    `receiver_user_phone` varchar(32) COMMENT '接收人用户手机号 发短息使用',
     `send_time` datetime COMMENT '发送时间',
     `sms_msg_type` varchar(64) COMMENT '消息类型',
     `send_state` int(11) COMMENT '发送状态',

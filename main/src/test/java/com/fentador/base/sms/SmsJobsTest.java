@@ -140,6 +140,17 @@ class SmsJobsTest extends AppTest {
     }
 
     @Test
+    void weComTextToAReceiverWithoutPhoneIsSentAndLogged() {
+        String content = "无手机企业微信" + tag;
+        Map<String, Object> message = toReceiver(content);
+        message.remove("receiverUserPhone");
+        assertThat((Map<String, Object>) data(call(HttpMethod.POST, "/qywechat/sendMsgForCts", message, bearer))).containsEntry("errcode", 0);
+        assertThat(weComTo(content)).containsExactly(receiver.getUserCode());
+        assertThat(ctsLog(content)).extracting(m -> m.get("receiverUserPhone"), m -> m.get("sendState"))
+                .containsExactly(tuple(null, 0));
+    }
+
+    @Test
     void smsFromTheContactsGoesToTheGatewayAndIsKept() {
         String content = "短信" + tag;
         assertThat((Map<String, Object>) data(call(HttpMethod.POST, "/sms/sendMsgForCts", toReceiver(content), bearer))).containsEntry("code", 0);

@@ -91,12 +91,11 @@ public class CtsMsg extends IModel<CtsMsg> {
     private String receiverUserCode;
 
     /**
-     * Declared non-null like the other receiver fields, so a phone number is needed whatever
-     * smsMsgType holds.
+     * Nullable: only an SMS needs the phone number; a WeCom message is recorded without it.
      */
     @Schema(description = "接收人用户手机号 发短息使用")
     @TableField(value = "receiver_user_phone")
-    @Column(type ="varchar", length = 32, isNull = false, comment ="接收人用户手机号 发短息使用")
+    @Column(type ="varchar", length = 32, isNull = true, comment ="接收人用户手机号 发短息使用")
     private String receiverUserPhone;
 
     @Schema(description = "发送时间")
