@@ -116,6 +116,22 @@ class CtsJobsTest extends AppTest {
     }
 
     @Test
+    void smsGroupSendSkipsAReceiverWithoutPhoneAndIsKept() {
+        MdmUser noPhone = new MdmUser();
+        noPhone.setUserName("c3_" + tag);
+        noPhone.setUserNameCh("联系人3");
+        noPhone.setUserCode("c3_" + tag);
+        noPhone.setOrgId(deptId);
+        userService.save(noPhone);
+        String content = "无手机群发" + tag;
+        assertThat((Boolean) data(call(HttpMethod.POST, "/ctsFsend", send(content, "SMS"), bearer))).isTrue();
+        assertThat(smsTo(content)).containsExactlyInAnyOrder(one.getPhoneNum(), two.getPhoneNum());
+        List<Map<String, Object>> sends = ((Map<String, List<Map<String, Object>>>) data(
+                call(HttpMethod.POST, "/ctsFsend/page", Map.of(), bearer))).get("records");
+        assertThat(sends).extracting(s -> s.get("msgContent")).containsExactly(content);
+    }
+
+    @Test
     void favouriteContactsAreReadFromTheMasterDataAndFlagTheDirectory() {
         String oneId = String.valueOf(one.getId());
         assertThat((Boolean) data(call(HttpMethod.POST, "/ctsLinkman", Map.of("linkUserId", oneId, "linkUserNameCh", "一"), bearer))).isTrue();

@@ -137,7 +137,7 @@ public class CtsFsendServiceImpl extends ServiceImpl<CtsFsendMapper, CtsFsend> i
                 ctsMsgDto.setReceiverUserNameCh(repeatAllUserVo.getUserNameCh());
                 ctsMsgDto.setReceiverUserPhone(repeatAllUserVo.getPhoneNum());
 
-                if (StrUtil.contains(ctsFsendDto.getSmsMsgType(), SmsMsgTypeEnum.SMS.getCode())) {
+                if (StrUtil.contains(ctsFsendDto.getSmsMsgType(), SmsMsgTypeEnum.SMS.getCode()) && StrUtil.isNotBlank(repeatAllUserVo.getPhoneNum())) {
                     smsFeignClient.smsSendMsgForCts(ctsMsgDto);
                 }
 
