@@ -137,14 +137,37 @@ class CenterTest extends AppTest {
     }
 
     @Test
+    void myTasksOfARoleFollowTheFilters() {
+        String bearer = adminBearer();
+        String role = "role" + id();
+        MdmRoleUser roleUser = new MdmRoleUser();
+        roleUser.setRoleId(id());
+        roleUser.setRoleCode(role);
+        roleUser.setUserId(1L);
+        roleUserService.save(roleUser);
+        String inst = String.valueOf(id());
+        data(call(HttpMethod.POST, "/api/startTask", Map.of("id", inst, "sysCode", "a" + inst, "taskName", "main",
+                "taskReceivePersonType", 2, "taskReceivePersonId", role), bearer));
+        data(call(HttpMethod.POST, "/api/sendTask", Map.of("handleTaskNodeInstId", inst, "taskName", "for role",
+                "taskReceivePersonType", 2, "taskReceivePersonId", role, "todoFunList", List.of()), bearer));
+
+        Map<String, Object> same = data(call(HttpMethod.POST, "/todo/myTask", Map.of("sysCode", "a" + inst), bearer));
+        assertThat((List<Map<String, Object>>) same.get("records")).extracting(todo -> todo.get("taskName")).containsExactly("for role");
+        Map<String, Object> other = data(call(HttpMethod.POST, "/todo/myTask", Map.of("sysCode", "b" + inst), bearer));
+        assertThat((List<Map<String, Object>>) other.get("records")).extracting(todo -> todo.get("taskReceivePersonId")).doesNotContain(role);
+        call(HttpMethod.DELETE, "/api/delTask/" + inst, null, bearer);
+        roleUserService.removeById(roleUser.getId());
+    }
+
+    @Test
     void schedulesWithReminderJobs() {
         String bearer = adminBearer();
-        String todoId = String.valueOf(id());
         LocalDateTime start = LocalDateTime.now().plusDays(1).withNano(0);
-        Map<String, Object> created = data(call(HttpMethod.POST, "/todo/create/manual", Map.of("id", todoId, "taskName", "meeting",
+        Map<String, Object> created = data(call(HttpMethod.POST, "/todo/create/manual", Map.of("taskName", "meeting",
                 "taskStartTime", start.toString(), "taskEndTime", start.plusHours(1).toString(), "taskReceivePersonType", 1,
                 "taskReceivePersonId", "1", "taskState", 0,
                 "todoReminderList", List.of(Map.of("reminderMethod", "3", "reminderTime", start.minusHours(1).toString()))), bearer));
+        String todoId = (String) created.get("id");
         Map<String, Object> reminder = ((List<Map<String, Object>>) created.get("todoReminderList")).get(0);
         assertThat(sysJobService.getById(Long.valueOf((String) reminder.get("jobId"))).getInvokeTarget())
                 .isEqualTo("centerTask.notice(" + reminder.get("id") + "L)");
@@ -172,6 +195,18 @@ class CenterTest extends AppTest {
     }
 
     @Test
+    void aNewScheduleGetsItsIdFromTheServer() {
+        String bearer = adminBearer();
+        LocalDateTime start = LocalDateTime.now().plusDays(1).withNano(0);
+        Map<String, Object> created = data(call(HttpMethod.POST, "/todo/create/manual", Map.of("taskName", "no id",
+                "taskStartTime", start.toString(), "taskEndTime", start.plusHours(1).toString(), "taskReceivePersonType", 1,
+                "taskReceivePersonId", "1", "taskState", 0), bearer));
+        String todoId = (String) created.get("id");
+        assertThat(created).containsEntry("taskInstId", todoId).containsEntry("taskNodeInstId", todoId);
+        assertThat((Boolean) data(call(HttpMethod.DELETE, "/todo/del/" + todoId, null, bearer))).isTrue();
+    }
+
+    @Test
     void reminderSendsWeComAndSms() {
         MdmOrg org = saveOrg(String.valueOf(id()));
         String phone = "139" + String.valueOf(id()).substring(0, 8);
@@ -186,7 +221,7 @@ class CenterTest extends AppTest {
         String bearer = login("r" + phone, "secret");
         String taskName = "remind " + phone;
         LocalDateTime start = LocalDateTime.now().plusHours(1).withNano(0);
-        data(call(HttpMethod.POST, "/todo/create/manual", Map.of("id", String.valueOf(id()), "taskName", taskName,
+        data(call(HttpMethod.POST, "/todo/create/manual", Map.of("taskName", taskName,
                 "taskStartTime", start.toString(), "taskEndTime", start.plusHours(1).toString(), "taskReceivePersonType", 1,
                 "taskReceivePersonId", "1", "taskState", 0, "todoReminderList",
                 List.of(Map.of("reminderMethod", "3", "reminderTime", LocalDateTime.now().plusSeconds(8).withNano(0).toString()))), bearer));

@@ -131,6 +131,7 @@ public class TodoServiceImpl extends ServiceImpl<TodoMapper, Todo> implements To
                 //发起人名称
                 .eq(StrUtil.isNotEmpty(todoDto.getTaskStartUserName()), Todo::getTaskStartUserName,todoDto.getTaskStartUserName())
                 .eq(ObjectUtils.isNotEmpty(todoDto.getTaskState()), Todo::getTaskState, todoDto.getTaskState())
+                .and(receiver -> receiver
                     .and(wrapper->{
                         wrapper.eq(Todo::getTaskReceivePersonType, TodoTaskReceivePersonType.USER.getType())
                                 .eq(Todo::getTaskReceivePersonId,String.valueOf(appUser.getId()));
@@ -146,7 +147,7 @@ public class TodoServiceImpl extends ServiceImpl<TodoMapper, Todo> implements To
                     .or(CollectionUtils.isNotEmpty(finalPosts),wrapper->{
                         wrapper.eq(Todo::getTaskReceivePersonType, TodoTaskReceivePersonType.POST.getType())
                                 .in(Todo::getTaskReceivePersonId, finalPosts);
-                    }));
+                    })));
 
 
         List<TodoVo> list = page.getRecords().stream().map(todo -> {
@@ -199,7 +200,8 @@ public class TodoServiceImpl extends ServiceImpl<TodoMapper, Todo> implements To
         LoginAppUser appUser = AppUserUtil.getLoginAppUserAndCheck();
         log.info("创建手动任务,创建人:{},开始时间:{},结束时间:{}", appUser.getUserNameCh(), todoDto.getTaskStartTime(), todoDto.getTaskEndTime());
         //id待办实例id和节点id都使用该id
-        Long todoId = todoDto.getId();
+        Long todoId = IdGenerator.getIdGenerator();
+        todoDto.setId(todoId);
         todoDto.setTaskType(TaskTypeEnum.MANUAL.getType()); //流程类型为手工创建
         todoDto.setTaskInstId(todoId); //流程实例Id
         todoDto.setTaskNodeInstId(todoId); //流程节点实例Id
