@@ -22,7 +22,10 @@ import org.apache.rocketmq.common.message.Message;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -57,6 +60,13 @@ class ModelTest extends AppTest {
         entity.putAll(Map.of("tablePrefix", tag + "_", "moduleName", "m" + tag, "author", "me", "grade", grade,
                 "parentId", parentId, "interfaceReleaseStatus", 0));
         return entity;
+    }
+
+    private ResponseEntity<Map> api(HttpMethod method, String path, Object body, String routeId) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(HttpHeaders.AUTHORIZATION, bearer);
+        headers.set("routeId", routeId);
+        return rest.exchange("/api" + path, method, new HttpEntity<>(body, headers), Map.class);
     }
 
     private List<String> columns(String table) {
@@ -149,6 +159,23 @@ class ModelTest extends AppTest {
                 assertThat(modelingEntityService.getById(id).getInterfaceReleaseStatus()).isEqualTo(2));
         assertThat(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer).getBody())
                 .containsEntry("msg", "接口为离线状态，禁止发布为在线");
+    }
+
+    @Test
+    void aModelWithAChildTablePublishedHereWorksThroughApi() {
+        String child = String.valueOf(System.nanoTime());
+        data(call(HttpMethod.POST, "/modelingEntity", entity(child, id, tag + "_item", 2), bearer));
+        List<Map<String, Object>> fields = new ArrayList<>(data(call(HttpMethod.POST, "/modelingField/list", Map.of("entityId", child), bearer)));
+        fields.add(Map.of("entityId", child, "fieldName", "order_id", "fieldNameCh", "订单", "dbType", "bigint", "length", 20,
+                "fkTableId", id, "fkTableName", tag + "_order", "fkFieldName", "id", "sort", 20));
+        data(call(HttpMethod.POST, "/modelingField", Map.of("id", child, "fieldList", fields), bearer));
+        data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer));
+        String routeId = modelingEntityService.getById(id).getRouteId();
+
+        String row = data(api(HttpMethod.POST, "", Map.of("itemList", List.of(Map.of())), routeId)).toString();
+        assertThat((List<?>) ((Map<String, Object>) data(api(HttpMethod.GET, "/" + row, null, routeId))).get("itemList")).hasSize(1);
+        assertThat((Boolean) data(api(HttpMethod.DELETE, "/" + row, null, routeId))).isTrue();
+        assertThat(jdbcTemplate.queryForObject("select count(*) from " + tag + "_item", Integer.class)).isZero();
     }
 
     @Test

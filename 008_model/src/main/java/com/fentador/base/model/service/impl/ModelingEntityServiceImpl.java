@@ -238,6 +238,7 @@ public class ModelingEntityServiceImpl extends ServiceImpl<ModelingEntityMapper,
               return fieldConfig;
             }).collect(Collectors.toList());
             tree.put("fieldConfigList",fieldConfigList);
+            tree.setChildren(new ArrayList<>());
             tree.setName(entity.getTableNameCh());
             tree.setWeight(entity.getGrade());
             tree.setId(String.valueOf(entity.getId()));
