@@ -111,6 +111,15 @@ class ModelTest extends AppTest {
     }
 
     @Test
+    void aNewModelGetsItsIdFromTheServer() {
+        Map<String, Object> model = entity(id, "0", tag + "_new", 1);
+        model.remove("id");
+        Map<String, Object> saved = data(call(HttpMethod.POST, "/modelingEntity", model, bearer));
+        ModelingEntity entity = modelingEntityService.getById(saved.get("id").toString());
+        assertThat(entity.getAncestorId()).isEqualTo(entity.getId());
+    }
+
+    @Test
     void modelTreeEditDeleteAndCode() {
         String child = String.valueOf(System.nanoTime());
         data(call(HttpMethod.POST, "/modelingEntity", entity(child, id, tag + "_item", 2), bearer));

@@ -112,6 +112,7 @@ public class ModelingEntityServiceImpl extends ServiceImpl<ModelingEntityMapper,
             throw new IncloudException("表已存在,请选择现有表进行创建模型");
         }
         ModelingEntity entity = dozerMapper.map(entityDto,ModelingEntity.class);
+        entity.setId(ObjectUtil.isNull(entity.getId()) ? IdGenerator.getIdGenerator() : entity.getId());
         // 获取祖宗id
         Long ancestorId = entity.getParentId() == 0L ? entity.getId() : this.getById(entity.getParentId()).getAncestorId();
         entity.setAncestorId(ancestorId);
