@@ -120,6 +120,20 @@ class ModelTest extends AppTest {
     }
 
     @Test
+    void anImportedTableOfOtherColumnTypesIsListedThroughApi() {
+        String imported = String.valueOf(System.nanoTime());
+        jdbcTemplate.execute("create table " + tag + "_kind (id bigint not null primary key, kind enum('a','b'), tags set('x','y'), pic blob)");
+        jdbcTemplate.update("insert into " + tag + "_kind (id, kind) values (1, 'b')");
+        Map<String, Object> model = entity(imported, "0", tag + "_kind", 1);
+        model.put("createType", 1);
+        data(call(HttpMethod.POST, "/modelingEntity", model, bearer));
+        data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + imported, null, bearer));
+        String routeId = modelingEntityService.getById(imported).getRouteId();
+        assertThat((List<?>) data(api(HttpMethod.POST, "/list", Map.of("kind", "b"), routeId))).hasSize(1);
+        assertThat((Map<String, Object>) data(api(HttpMethod.POST, "/page", Map.of("kind", "a"), routeId))).containsEntry("total", 0);
+    }
+
+    @Test
     void modelTreeEditDeleteAndCode() {
         String child = String.valueOf(System.nanoTime());
         data(call(HttpMethod.POST, "/modelingEntity", entity(child, id, tag + "_item", 2), bearer));
