@@ -104,6 +104,20 @@ class DynamicJobsTest extends AppTest {
         }
     }
 
+    @Test
+    void aRecordReadFromApiIsWrittenBack() {
+        publish();
+        try {
+            String id = data(api(HttpMethod.POST, "", Map.of("title", module + "甲单", "orderTime", "2026-03-10 08:00:00",
+                    "orderItemList", List.of(Map.of("itemName", "甲"))))).toString();
+            Map<String, Object> got = data(api(HttpMethod.GET, "/" + id, null));
+            data(api(HttpMethod.PUT, "", got));
+            assertThat((Map<String, Object>) data(api(HttpMethod.GET, "/" + id, null))).containsEntry("orderTime", "2026-03-10 08:00:00");
+        } finally {
+            call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
+        }
+    }
+
     private Map<String, Object> publish() {
         Map<String, Object> item = Map.of("tableName", "dyn_test_order_item", "tableNameCh", "测试明细", "tablePrefix", "dyn_test_",
                 "moduleName", module, "appCode", module, "entityConfigList", List.of(), "fieldConfigList", List.of(

@@ -210,11 +210,10 @@ public class DynamicSqlProvider {
             VALUES("id", String.valueOf(id));
             for (FieldConfig fieldConfig : fieldConfigList) {
                 String name = fieldConfig.getName();
-                if (jsonObject.containsKey(name) && !name.equalsIgnoreCase(ID)) {
-                    VALUES(name, jsonParam(name));
-                }
                 if(StrUtil.isNotEmpty(fieldConfig.getFkFieldName()) && ObjectUtil.isNotEmpty(parentId) && fieldConfig.getFkFieldName().equalsIgnoreCase(ID)){
                     VALUES(name, "'" + parentId + "'");
+                } else if (jsonObject.containsKey(name) && !name.equalsIgnoreCase(ID)) {
+                    VALUES(name, jsonParam(name));
                 }
             }
         }}.toString();

@@ -18,6 +18,7 @@ import com.fentador.base.util.AppUserUtil;
 import com.fentador.common.code.entity.EntityConfig;
 import com.fentador.common.core.exception.IncloudException;
 
+import java.sql.Timestamp;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -360,6 +361,9 @@ public class DynamicApiServiceImpl implements DynamicApiService {
                     // Long values such as ids are returned as strings, which keeps all 64 bits for
                     // clients that read JSON numbers as doubles.
                     inner.put(StrUtil.toCamelCase(entry.getKey()), String.valueOf(entry.getValue()));
+                } else if (value instanceof Timestamp) {
+                    // datetime and timestamp columns are answered as /api takes them back.
+                    inner.put(StrUtil.toCamelCase(entry.getKey()), ((Timestamp) value).toLocalDateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 } else if (value instanceof List) {
                     List<Map<String, Object>> result = new ArrayList<>();
                     for (Map<String, Object> mapObj : (List<Map<String, Object>>) value) {
