@@ -118,6 +118,21 @@ class DynamicJobsTest extends AppTest {
         }
     }
 
+    @Test
+    void theWorkflowSavesADraftAndUpdatesIt() {
+        publish();
+        try {
+            Map<String, Object> saved = data(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("title", module + "草稿",
+                    "orderItemList", List.of(Map.of("itemName", "甲")))));
+            Map<String, Object> updated = data(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("id", saved.get("id"),
+                    "title", module + "改稿", "orderItemList", List.of(Map.of("itemName", "乙")))));
+            assertThat(updated).containsEntry("id", saved.get("id")).containsEntry("title", module + "改稿");
+            assertThat((List<Map<String, Object>>) updated.get("orderItemList")).extracting(c -> c.get("itemName")).containsExactly("乙");
+        } finally {
+            call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
+        }
+    }
+
     private Map<String, Object> publish() {
         Map<String, Object> item = Map.of("tableName", "dyn_test_order_item", "tableNameCh", "测试明细", "tablePrefix", "dyn_test_",
                 "moduleName", module, "appCode", module, "entityConfigList", List.of(), "fieldConfigList", List.of(

@@ -90,6 +90,12 @@ public class ApiController {
         return Result.success(dynamicApiService.delete(getEntityConfig(routeId), id));
     }
 
+    @Operation(summary = "工作流保存草稿")
+    @PostMapping("/proc/saveOrUpdate")
+    public Result<Map<String, Object>> saveOrUpdateByProc(@Validation @RequestBody String params, @Validation @RequestHeader String routeId) {
+        return Result.success(dynamicApiService.saveOrUpdateByProc(getEntityConfig(routeId), buildParams(params)));
+    }
+
     @Operation(summary = "工作流查看")
     @GetMapping("/proc/view/{procinsId}")
     public Result<Map<String, Object>> viewByProc(@Validation @PathVariable(name = "procinsId") String procinsId, @Validation @RequestHeader String routeId) {
