@@ -104,6 +104,35 @@ class DynamicJobsTest extends AppTest {
         }
     }
 
+    @Test
+    void aRecordReadFromApiIsWrittenBack() {
+        publish();
+        try {
+            String id = data(api(HttpMethod.POST, "", Map.of("title", module + "甲单", "orderTime", "2026-03-10 08:00:00",
+                    "orderItemList", List.of(Map.of("itemName", "甲"))))).toString();
+            Map<String, Object> got = data(api(HttpMethod.GET, "/" + id, null));
+            data(api(HttpMethod.PUT, "", got));
+            assertThat((Map<String, Object>) data(api(HttpMethod.GET, "/" + id, null))).containsEntry("orderTime", "2026-03-10 08:00:00");
+        } finally {
+            call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
+        }
+    }
+
+    @Test
+    void theWorkflowSavesADraftAndUpdatesIt() {
+        publish();
+        try {
+            Map<String, Object> saved = data(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("title", module + "草稿",
+                    "orderItemList", List.of(Map.of("itemName", "甲")))));
+            Map<String, Object> updated = data(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("id", saved.get("id"),
+                    "title", module + "改稿", "orderItemList", List.of(Map.of("itemName", "乙")))));
+            assertThat(updated).containsEntry("id", saved.get("id")).containsEntry("title", module + "改稿");
+            assertThat((List<Map<String, Object>>) updated.get("orderItemList")).extracting(c -> c.get("itemName")).containsExactly("乙");
+        } finally {
+            call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
+        }
+    }
+
     private Map<String, Object> publish() {
         Map<String, Object> item = Map.of("tableName", "dyn_test_order_item", "tableNameCh", "测试明细", "tablePrefix", "dyn_test_",
                 "moduleName", module, "appCode", module, "entityConfigList", List.of(), "fieldConfigList", List.of(

@@ -22,7 +22,10 @@ import org.apache.rocketmq.common.message.Message;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -57,6 +60,13 @@ class ModelTest extends AppTest {
         entity.putAll(Map.of("tablePrefix", tag + "_", "moduleName", "m" + tag, "author", "me", "grade", grade,
                 "parentId", parentId, "interfaceReleaseStatus", 0));
         return entity;
+    }
+
+    private ResponseEntity<Map> api(HttpMethod method, String path, Object body, String routeId) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(HttpHeaders.AUTHORIZATION, bearer);
+        headers.set("routeId", routeId);
+        return rest.exchange("/api" + path, method, new HttpEntity<>(body, headers), Map.class);
     }
 
     private List<String> columns(String table) {
@@ -98,6 +108,29 @@ class ModelTest extends AppTest {
         imported.put("createType", 1);
         data(call(HttpMethod.POST, "/modelingEntity", imported, bearer));
         assertThat(columns(tag + "_old")).startsWith("id", "title").contains("create_time", "create_user_org_full_id");
+    }
+
+    @Test
+    void aNewModelGetsItsIdFromTheServer() {
+        Map<String, Object> model = entity(id, "0", tag + "_new", 1);
+        model.remove("id");
+        Map<String, Object> saved = data(call(HttpMethod.POST, "/modelingEntity", model, bearer));
+        ModelingEntity entity = modelingEntityService.getById(saved.get("id").toString());
+        assertThat(entity.getAncestorId()).isEqualTo(entity.getId());
+    }
+
+    @Test
+    void anImportedTableOfOtherColumnTypesIsListedThroughApi() {
+        String imported = String.valueOf(System.nanoTime());
+        jdbcTemplate.execute("create table " + tag + "_kind (id bigint not null primary key, kind enum('a','b'), tags set('x','y'), pic blob)");
+        jdbcTemplate.update("insert into " + tag + "_kind (id, kind) values (1, 'b')");
+        Map<String, Object> model = entity(imported, "0", tag + "_kind", 1);
+        model.put("createType", 1);
+        data(call(HttpMethod.POST, "/modelingEntity", model, bearer));
+        data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + imported, null, bearer));
+        String routeId = modelingEntityService.getById(imported).getRouteId();
+        assertThat((List<?>) data(api(HttpMethod.POST, "/list", Map.of("kind", "b"), routeId))).hasSize(1);
+        assertThat((Map<String, Object>) data(api(HttpMethod.POST, "/page", Map.of("kind", "a"), routeId))).containsEntry("total", 0);
     }
 
     @Test
@@ -149,6 +182,23 @@ class ModelTest extends AppTest {
                 assertThat(modelingEntityService.getById(id).getInterfaceReleaseStatus()).isEqualTo(2));
         assertThat(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer).getBody())
                 .containsEntry("msg", "接口为离线状态，禁止发布为在线");
+    }
+
+    @Test
+    void aModelWithAChildTablePublishedHereWorksThroughApi() {
+        String child = String.valueOf(System.nanoTime());
+        data(call(HttpMethod.POST, "/modelingEntity", entity(child, id, tag + "_item", 2), bearer));
+        List<Map<String, Object>> fields = new ArrayList<>(data(call(HttpMethod.POST, "/modelingField/list", Map.of("entityId", child), bearer)));
+        fields.add(Map.of("entityId", child, "fieldName", "order_id", "fieldNameCh", "订单", "dbType", "bigint", "length", 20,
+                "fkTableId", id, "fkTableName", tag + "_order", "fkFieldName", "id", "sort", 20));
+        data(call(HttpMethod.POST, "/modelingField", Map.of("id", child, "fieldList", fields), bearer));
+        data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer));
+        String routeId = modelingEntityService.getById(id).getRouteId();
+
+        String row = data(api(HttpMethod.POST, "", Map.of("itemList", List.of(Map.of())), routeId)).toString();
+        assertThat((List<?>) ((Map<String, Object>) data(api(HttpMethod.GET, "/" + row, null, routeId))).get("itemList")).hasSize(1);
+        assertThat((Boolean) data(api(HttpMethod.DELETE, "/" + row, null, routeId))).isTrue();
+        assertThat(jdbcTemplate.queryForObject("select count(*) from " + tag + "_item", Integer.class)).isZero();
     }
 
     @Test
