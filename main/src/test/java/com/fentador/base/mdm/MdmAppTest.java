@@ -14,7 +14,7 @@ import org.springframework.http.HttpMethod;
 
 /**
  * Apps, app types and their components: tree, rename event to the components, deletes refused
- * while linked.
+ * while linked, apps by ids.
  */
 class MdmAppTest extends AppTest {
 
@@ -25,7 +25,8 @@ class MdmAppTest extends AppTest {
         data(call(HttpMethod.POST, "/mdmAppType", Map.of("typeName", "type" + tag), bearer));
         String typeId = (String) ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmAppType/list", Map.of(), bearer))).stream()
                 .filter(type -> type.get("typeName").equals("type" + tag)).findFirst().orElseThrow().get("id");
-        data(call(HttpMethod.POST, "/mdmApp", Map.of("appName", "app" + tag, "appCode", "app" + tag, "appTypeId", typeId, "sn", 1), bearer));
+        data(call(HttpMethod.POST, "/mdmApp", Map.of("appName", "app" + tag, "appCode", "app" + tag, "appTypeId", typeId,
+                "appTypeName", "type" + tag, "sn", 1), bearer));
         Map<String, Object> app = ((List<Map<String, Object>>) ((Map<String, Object>) data(call(HttpMethod.POST, "/mdmApp/page",
                 Map.of("appCode", "app" + tag), bearer))).get("records")).get(0);
         String appId = (String) app.get("id");
@@ -38,7 +39,7 @@ class MdmAppTest extends AppTest {
         assertThat((List<Map<String, Object>>) typeNode.get("subTrees")).extracting(node -> node.get("id")).containsExactly(appId);
 
         data(call(HttpMethod.PUT, "/mdmApp", Map.of("id", appId, "appName", "renamed" + tag, "appCode", "renamed" + tag,
-                "appTypeId", typeId, "sn", 1), bearer));
+                "appTypeId", typeId, "appTypeName", "type" + tag, "sn", 1), bearer));
         await().atMost(Duration.ofSeconds(10)).untilAsserted(() -> assertThat(
                 (List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmCpts/lists", Map.of("appCode", "renamed" + tag), bearer)))
                 .extracting(cpt -> cpt.get("appName")).containsExactly("renamed" + tag));
@@ -47,4 +48,21 @@ class MdmAppTest extends AppTest {
         assertThat(call(HttpMethod.DELETE, "/mdmAppType/" + typeId, null, bearer).getBody())
                 .containsEntry("msg", "当前分类下有应用，不能删除！");
     }
+
+    @Test
+    void appsByIdsAreThoseAppsAlone() {
+        String bearer = adminBearer();
+        String tag = String.valueOf(System.nanoTime());
+        for (String code : List.of("a" + tag, "b" + tag)) {
+            data(call(HttpMethod.POST, "/mdmApp", Map.of("appName", code, "appCode", code, "appTypeId", "1",
+                    "appTypeName", "type" + tag, "sn", 1), bearer));
+        }
+        String appId = (String) ((List<Map<String, Object>>) ((Map<String, Object>) data(call(HttpMethod.POST, "/mdmApp/page",
+                Map.of("appCode", "a" + tag), bearer))).get("records")).get(0).get("id");
+
+        Map<String, Object> apps = data(call(HttpMethod.POST, "/mdmApp/getAppByIds", List.of(appId), bearer));
+        assertThat(apps).containsOnlyKeys("type" + tag);
+        assertThat((List<Map<String, Object>>) apps.get("type" + tag)).extracting(app -> app.get("id")).containsExactly(appId);
+    }
+
 }

@@ -75,13 +75,13 @@ public class MdmAppServiceImpl extends ServiceImpl<MdmAppMapper, MdmApp> impleme
     }
 
     /**
-     * Groups every app by type name and ignores the dto. Apps inside a group keep sn order, but
-     * the HashMap gives no order between groups.
+     * Groups the apps by type name, only those of the dto's appIds when it names any. Apps inside
+     * a group keep sn order, but the HashMap gives no order between groups.
      */
     @Override
     public Map<String, List<MdmAppVo>> list(MdmAppDto mdmAppDto) {
         LambdaQueryWrapper<MdmApp> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.orderByAsc(MdmApp::getSn);
+        queryWrapper.in(CollectionUtil.isNotEmpty(mdmAppDto.getAppIds()), IModel::getId, mdmAppDto.getAppIds()).orderByAsc(MdmApp::getSn);
         List<MdmApp> all = this.list(queryWrapper);
         Map<String, List<MdmAppVo>> result = new HashMap<>();
         if (ObjectUtil.isNotEmpty(all) && !all.isEmpty()) {
