@@ -14,7 +14,7 @@ import org.springframework.http.HttpMethod;
 
 /**
  * Apps, app types and their components: tree, rename event to the components, deletes refused
- * while linked, apps by ids.
+ * while linked, apps by ids, a component's process key cleared.
  */
 class MdmAppTest extends AppTest {
 
@@ -65,4 +65,17 @@ class MdmAppTest extends AppTest {
         assertThat((List<Map<String, Object>>) apps.get("type" + tag)).extracting(app -> app.get("id")).containsExactly(appId);
     }
 
+    @Test
+    void procKeyZeroClearsTheComponentsKey() {
+        String bearer = adminBearer();
+        String tag = String.valueOf(System.nanoTime());
+        data(call(HttpMethod.POST, "/mdmCpts", Map.of("appId", "1", "appCode", "app" + tag, "appName", "app" + tag,
+                "code", "cpt" + tag, "shortName", "c", "fullName", "component"), bearer));
+        String cptId = (String) ((Map<String, Object>) data(call(HttpMethod.GET, "/mdmCpts/getCptByCode/cpt" + tag, null, bearer))).get("id");
+        data(call(HttpMethod.PUT, "/mdmCpts/updateProcKey/" + cptId + "/proc" + tag, null, bearer));
+        assertThat((Map<String, Object>) data(call(HttpMethod.GET, "/mdmCpts/" + cptId, null, bearer))).containsEntry("camundaProcdefKey", "proc" + tag);
+
+        assertThat((Boolean) data(call(HttpMethod.PUT, "/mdmCpts/updateProcKey/" + cptId + "/0", null, bearer))).isTrue();
+        assertThat(((Map<String, Object>) data(call(HttpMethod.GET, "/mdmCpts/" + cptId, null, bearer))).get("camundaProcdefKey")).isNull();
+    }
 }

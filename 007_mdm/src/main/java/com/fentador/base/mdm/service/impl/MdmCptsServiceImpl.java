@@ -281,7 +281,7 @@ public class MdmCptsServiceImpl extends ServiceImpl<MdmCptsMapper, MdmCpts> impl
         // The value "0" means "clear the key". A blank value is rejected above, so "0" is the only
         // way to request a clear through this method.
         if(camundaProcdefKey.equals("0")){
-            mdmCpts.setCamundaProcdefKey(null);
+            return this.clearWfInfoById(id);
         }
         mdmCpts.setUpdateTime(LocalDateTime.now());
         boolean result = super.updateById(mdmCpts);
