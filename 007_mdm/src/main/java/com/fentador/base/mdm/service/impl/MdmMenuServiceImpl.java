@@ -274,9 +274,9 @@ public class MdmMenuServiceImpl extends ServiceImpl<MdmMenuMapper, MdmMenu> impl
         queryWrapper.eq(MdmMenu::getParentId,parentId)
                 .ne(MdmMenu::getId,exclusiveId);
         List<MdmMenu> list = this.list(queryWrapper);
-        // The parent's flag is set to NO, and true returned, only when more than one other child
-        // remains. Otherwise nothing is written.
-        if(ObjectUtil.isNotEmpty(list) && list.size() > 1){
+        // The parent's flag is set to NO, and true returned, only when no other child remains.
+        // Otherwise nothing is written.
+        if(CollectionUtil.isEmpty(list)){
             this.setParentHasKids(parentId,false);
             return true;
         }
