@@ -163,6 +163,16 @@ class MdmUserTest extends AppTest {
     }
 
     @Test
+    void loginCarriesRolesWithoutMenus() {
+        Long roleId = System.nanoTime();
+        roleUser(roleId);
+
+        Map<String, Object> me = data(call(HttpMethod.GET, "/user-me", null, login("u" + tag, "secret")));
+        assertThat((List<Number>) me.get("roles")).extracting(Number::longValue).containsExactly(roleId);
+        assertThat((List<?>) me.get("resources")).isEmpty();
+    }
+
+    @Test
     void postUserLinks() {
         String bearer = adminBearer();
         Map<String, Object> link = Map.of("postId", "77", "postCode", "p" + tag, "userId", String.valueOf(user.getId()),

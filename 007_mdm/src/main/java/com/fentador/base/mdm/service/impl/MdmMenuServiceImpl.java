@@ -315,7 +315,7 @@ public class MdmMenuServiceImpl extends ServiceImpl<MdmMenuMapper, MdmMenu> impl
         ResourceAndRoleVo resourceAndRoleVo = mdmResourceService.getResByUserId(userName);
         List<Long> resourceIds = resourceAndRoleVo.getResourceIds();
         // admin gets every menu whatever its resources. Any other user with no resource ids gets
-        // null, not an empty result.
+        // its role ids and no menus.
         if(userName.equals(ADMIN)){
             resourceAndRoleVo.setMenusVoList(handleVo(DozerUtils.mapList(dozerMapper,this.list(),MdmMenuVo.class)));
             return resourceAndRoleVo;
@@ -326,7 +326,8 @@ public class MdmMenuServiceImpl extends ServiceImpl<MdmMenuMapper, MdmMenu> impl
             resourceAndRoleVo.setMenusVoList(handleVo(DozerUtils.mapList(dozerMapper,list,MdmMenuVo.class)));
             return resourceAndRoleVo;
         }else{
-            return  null;
+            resourceAndRoleVo.setMenusVoList(new ArrayList<>());
+            return resourceAndRoleVo;
         }
     }
 
