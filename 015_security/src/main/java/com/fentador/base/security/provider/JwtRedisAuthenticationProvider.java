@@ -11,6 +11,7 @@ import org.springframework.security.core.AuthenticationException;
 import org.springframework.security.oauth2.jwt.Jwt;
 import org.springframework.security.oauth2.jwt.JwtDecoder;
 import org.springframework.security.oauth2.jwt.JwtException;
+import org.springframework.security.oauth2.server.authorization.OAuth2Authorization;
 import org.springframework.security.oauth2.server.authorization.OAuth2TokenType;
 import org.springframework.security.oauth2.server.resource.InvalidBearerTokenException;
 import org.springframework.security.oauth2.server.resource.authentication.BearerTokenAuthenticationToken;
@@ -37,8 +38,9 @@ public class JwtRedisAuthenticationProvider implements AuthenticationProvider {
         } catch (JwtException e) {
             throw new BadCredentialsException(e.getMessage(), new InvalidBearerTokenException(e.getMessage(), e));
         }
-        // 退出登录或过期后凭证已从 Redis 删除
-        if (redisOAuth2AuthorizationService.findByToken(token, OAuth2TokenType.ACCESS_TOKEN) == null) {
+        // 退出登录或过期后凭证已从 Redis 删除；撤销（/oauth2/revoke）后凭证仍在，但访问令牌已不再有效
+        OAuth2Authorization authorization = redisOAuth2AuthorizationService.findByToken(token, OAuth2TokenType.ACCESS_TOKEN);
+        if (authorization == null || !authorization.getAccessToken().isActive()) {
             throw new BadCredentialsException("失效的token！");
         }
         return jwtAuthenticationConverter.convert(jwt);
