@@ -59,6 +59,19 @@ class ApplicationJobsTest extends AppTest {
     }
 
     @Test
+    void parentTakesEachWholeItemAlsoWhenAListIsEmpty() {
+        Map<String, Object> bare = new HashMap<>(Map.of("parentId", root, "name", "bare-" + tag, "sort", 1));
+        assertThat(call(HttpMethod.POST, "/application", bare, bearer).getBody()).containsEntry("code", 200);
+        String bareId = (String) findByLabel(tree(bearer), "bare-" + tag).get("value");
+        String leaf = save(bareId, "leaf-" + tag, "");
+        assertThat(get(bareId)).containsEntry("serviceDictId", "d").containsEntry("serviceDictCode", "c").containsEntry("poolName", "p");
+        assertThat(get(root)).containsEntry("serviceDictId", "d1,d2,d").containsEntry("serviceDictCode", "c1,c2,c")
+                .containsEntry("poolName", "p1,p2,p");
+        delete(leaf);
+        delete(bareId);
+    }
+
+    @Test
     void nodeWithChildrenIsNotDeleted() {
         Map<String, Object> refused = call(HttpMethod.DELETE, "/application/" + root, null, bearer).getBody();
         assertThat(refused).containsEntry("msg", "当前节点下有子节点，不能删除！");

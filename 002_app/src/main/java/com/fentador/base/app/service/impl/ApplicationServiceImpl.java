@@ -88,15 +88,9 @@ public class ApplicationServiceImpl extends ServiceImpl<ApplicationMapper, Appli
         if(application.getParentId() != 0L){
             Application parent = this.getById(application.getParentId());
             Assert.notNull(parent,"根据父节点ID获取不到相应对象！");
-            if(!parent.getServiceDictId().contains(application.getServiceDictId())){
-                parent.setServiceDictId(handleJoinStr(parent.getServiceDictId(),application.getServiceDictId()));
-            }
-            if(!parent.getServiceDictCode().contains(application.getServiceDictCode())){
-                parent.setServiceDictCode(handleJoinStr(parent.getServiceDictCode(),application.getServiceDictCode()));
-            }
-            if(!parent.getPoolName().contains(application.getPoolName())){
-                parent.setPoolName(handleJoinStr(parent.getPoolName(),application.getPoolName()));
-            }
+            parent.setServiceDictId(handleJoinStr(parent.getServiceDictId(),application.getServiceDictId()));
+            parent.setServiceDictCode(handleJoinStr(parent.getServiceDictCode(),application.getServiceDictCode()));
+            parent.setPoolName(handleJoinStr(parent.getPoolName(),application.getPoolName()));
             this.updateById(parent);
             updateParentServiceAndPool(parent);
         }
@@ -104,10 +98,10 @@ public class ApplicationServiceImpl extends ServiceImpl<ApplicationMapper, Appli
 
     String handleJoinStr(String source,String target){
         List<String> sources = StrUtil.split(source,",");
-        List<String> targets = StrUtil.split(target,",");
-        List<String> strings = targets.stream().filter(s -> !sources.contains(s)).toList();
+        List<String> targets = StrUtil.split(target,',',false,true);
+        List<String> strings = targets.stream().filter(s -> !sources.contains(s)).distinct().toList();
         for (String s : strings) {
-            source = source + "," + s;
+            source = StrUtil.isEmpty(source) ? s : source + "," + s;
         }
         return source;
     }
