@@ -94,6 +94,23 @@ class BusinessResourceJobsTest extends AppTest {
     }
 
     @Test
+    void cacheStaysWhileAnotherRuleNamesTheUrl() {
+        String first = save(rule(1L, "a = 1"));
+        String second = save(rule(2L, "a = 2"));
+        String third = save(rule(3L, "a = 3"));
+
+        delete(first);
+        assertThat(text("/api/getPageIdByApiMthPath?apiMthPath=" + url, bearer)).isEqualTo(String.valueOf(pageId));
+        Map<String, Object> moved = rule(2L, "a = 2");
+        moved.put("id", second);
+        moved.put("formListUrl", url + "/moved");
+        assertThat(call(HttpMethod.PUT, "/businessResource", moved, bearer).getBody()).containsEntry("data", true);
+        assertThat(text("/api/getPageIdByApiMthPath?apiMthPath=" + url, bearer)).isEqualTo(String.valueOf(pageId));
+        delete(second);
+        delete(third);
+    }
+
+    @Test
     void dataPermissionSqlOrsTheRulesOfTheUsersRoles() {
         long role = ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE);
         String mine = save(rule(role, "create_user_id = @appUserId"));

@@ -158,8 +158,11 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
         businessTargetService.delBusinessTargetByResourceId(businessResourceDto.getId());
         //保存条件
         businessTargetService.saveBusinessTargets(businessResourceDto.getId(), businessResourceDto.getTargetList());
-        //删除以前缓存
-        redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
+        //删除以前缓存（别的规则仍用此地址时保留）
+        if (super.count(Wrappers.<BusinessResource>lambdaQuery().eq(BusinessResource::getFormListUrl, businessResource.getFormListUrl())
+                .ne(BusinessResource::getId, businessResource.getId())) == 0) {
+            redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
+        }
         //更新缓存
         redisTemplate.opsForValue().set(REDIS_KEY + businessResourceDto.getFormListUrl(), businessResourceDto.getPageId());
 
@@ -176,8 +179,11 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
                 .orElseThrow(() -> new IncloudException("未找到信息"));
         //删除目标信息
         businessTargetService.delBusinessTargetByResourceId(id);
-        //删除以前缓存
-        redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
+        //删除以前缓存（别的规则仍用此地址时保留）
+        if (super.count(Wrappers.<BusinessResource>lambdaQuery().eq(BusinessResource::getFormListUrl, businessResource.getFormListUrl())
+                .ne(BusinessResource::getId, businessResource.getId())) == 0) {
+            redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
+        }
 
         return super.removeById(id);
     }
