@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.http.MediaType;
 
 /**
  * 自定义请求body
@@ -44,7 +45,8 @@ public class BodyWrapper extends HttpServletRequestWrapper {
 
     @Override
     public ServletInputStream getInputStream() throws IOException {
-    	if (!("application/json".equalsIgnoreCase(super.getHeader("Content-Type")))) {
+    	MediaType contentType = MediaType.parseMediaType(StrUtil.blankToDefault(super.getContentType(), MediaType.ALL_VALUE));
+    	if (!MediaType.APPLICATION_JSON.equalsTypeAndSubtype(contentType) && !"json".equals(contentType.getSubtypeSuffix())) {
     		return super.getInputStream();
     	}
 		String reqBodyStr = IOUtils.toString(super.getInputStream(), Charset.defaultCharset());

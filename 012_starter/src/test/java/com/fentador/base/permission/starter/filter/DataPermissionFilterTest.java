@@ -48,6 +48,15 @@ class DataPermissionFilterTest {
     }
 
     @Test
+    void postWithCharsetInItsJsonContentTypeGetsTheSqlToo() throws Exception {
+        MockHttpServletRequest request = json("/ruled");
+        request.setContentType("application/json;charset=UTF-8");
+
+        Map<String, Object> body = new ObjectMapper().readValue(body(pass(request)), Map.class);
+        assertThat(body).containsEntry("name", "x").containsEntry("dataPermissionSql", "( ( create_user_id = 5 ) )");
+    }
+
+    @Test
     void getWithRuleGetsTheSqlAsParameter() throws Exception {
         MockHttpServletRequest request = new MockHttpServletRequest("GET", "/ruled");
         request.addParameter("name", "x");
