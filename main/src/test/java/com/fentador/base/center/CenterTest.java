@@ -123,38 +123,19 @@ class CenterTest extends AppTest {
         roleUser.setUserId(1L);
         roleUserService.save(roleUser);
         String inst = String.valueOf(id());
-        data(call(HttpMethod.POST, "/api/startTask", Map.of("id", inst, "taskName", "main", "taskReceivePersonType", 1,
-                "taskReceivePersonId", "1"), bearer));
-        data(call(HttpMethod.POST, "/api/sendTask", Map.of("handleTaskNodeInstId", inst, "taskName", "for role",
-                "taskReceivePersonType", 2, "taskReceivePersonId", role, "todoFunList", List.of()), bearer));
-
-        Map<String, Object> page = data(call(HttpMethod.POST, "/todo/myTask", Map.of("page", Map.of("current", 1, "size", 500)), bearer));
-        assertThat((List<Map<String, Object>>) page.get("records")).extracting(todo -> todo.get("taskReceivePersonId")).contains(role);
-        Map<String, Object> started = data(call(HttpMethod.POST, "/todo/myStart", Map.of("page", Map.of("current", 1, "size", 500)), bearer));
-        assertThat((List<Map<String, Object>>) started.get("records")).extracting(todo -> todo.get("id")).contains(inst);
-        call(HttpMethod.DELETE, "/api/delTask/" + inst, null, bearer);
-        roleUserService.removeById(roleUser.getId());
-    }
-
-    @Test
-    void myTasksOfARoleFollowTheFilters() {
-        String bearer = adminBearer();
-        String role = "role" + id();
-        MdmRoleUser roleUser = new MdmRoleUser();
-        roleUser.setRoleId(id());
-        roleUser.setRoleCode(role);
-        roleUser.setUserId(1L);
-        roleUserService.save(roleUser);
-        String inst = String.valueOf(id());
         data(call(HttpMethod.POST, "/api/startTask", Map.of("id", inst, "sysCode", "a" + inst, "taskName", "main",
                 "taskReceivePersonType", 2, "taskReceivePersonId", role), bearer));
         data(call(HttpMethod.POST, "/api/sendTask", Map.of("handleTaskNodeInstId", inst, "taskName", "for role",
                 "taskReceivePersonType", 2, "taskReceivePersonId", role, "todoFunList", List.of()), bearer));
 
+        Map<String, Object> page = data(call(HttpMethod.POST, "/todo/myTask", Map.of("page", Map.of("current", 1, "size", 500)), bearer));
+        assertThat((List<Map<String, Object>>) page.get("records")).extracting(todo -> todo.get("taskReceivePersonId")).contains(role);
         Map<String, Object> same = data(call(HttpMethod.POST, "/todo/myTask", Map.of("sysCode", "a" + inst), bearer));
         assertThat((List<Map<String, Object>>) same.get("records")).extracting(todo -> todo.get("taskName")).containsExactly("for role");
         Map<String, Object> other = data(call(HttpMethod.POST, "/todo/myTask", Map.of("sysCode", "b" + inst), bearer));
-        assertThat((List<Map<String, Object>>) other.get("records")).extracting(todo -> todo.get("taskReceivePersonId")).doesNotContain(role);
+        assertThat((List<Map<String, Object>>) other.get("records")).isEmpty();
+        Map<String, Object> started = data(call(HttpMethod.POST, "/todo/myStart", Map.of("page", Map.of("current", 1, "size", 500)), bearer));
+        assertThat((List<Map<String, Object>>) started.get("records")).extracting(todo -> todo.get("id")).contains(inst);
         call(HttpMethod.DELETE, "/api/delTask/" + inst, null, bearer);
         roleUserService.removeById(roleUser.getId());
     }

@@ -32,9 +32,7 @@ class MdmMenuTest extends AppTest {
     void menuLifecycle() {
         String bearer = adminBearer();
         String tag = String.valueOf(System.nanoTime() % 1_000_000_000);
-        data(call(HttpMethod.POST, "/mdmBizMenu", Map.of("code", "biz" + tag, "name", "biz", "icon", "i"), bearer));
-        String bizId = (String) ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmBizMenu/list", Map.of("code", "biz" + tag), bearer)))
-                .stream().filter(biz -> biz.get("code").equals("biz" + tag)).findFirst().orElseThrow().get("id");
+        String bizId = bizMenu(tag, bearer);
         data(call(HttpMethod.POST, "/mdmMenu", menu("m" + tag, "0", bizId, tag), bearer));
         Map<String, Object> parent = ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmMenu/treeList",
                 Map.of("includeSth", 0, "bizMenuId", bizId), bearer))).get(0);
@@ -58,9 +56,7 @@ class MdmMenuTest extends AppTest {
     void parentHasKidsFollowsMoveAndDelete() {
         String bearer = adminBearer();
         String tag = String.valueOf(System.nanoTime() % 1_000_000_000);
-        data(call(HttpMethod.POST, "/mdmBizMenu", Map.of("code", "biz" + tag, "name", "biz", "icon", "i"), bearer));
-        String bizId = (String) ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmBizMenu/list", Map.of("code", "biz" + tag), bearer)))
-                .stream().filter(biz -> biz.get("code").equals("biz" + tag)).findFirst().orElseThrow().get("id");
+        String bizId = bizMenu(tag, bearer);
         data(call(HttpMethod.POST, "/mdmMenu", menu("a" + tag, "0", bizId, tag), bearer));
         data(call(HttpMethod.POST, "/mdmMenu", menu("b" + tag, "0", bizId, tag), bearer));
         String a = id("a" + tag);
@@ -77,6 +73,12 @@ class MdmMenuTest extends AppTest {
         assertThat(hasKids(b, bearer)).isEqualTo(YesNo.YES.code);
         data(call(HttpMethod.DELETE, "/mdmMenu/" + id("k" + tag), null, bearer));
         assertThat(hasKids(b, bearer)).isEqualTo(YesNo.NO.code);
+    }
+
+    private String bizMenu(String tag, String bearer) {
+        data(call(HttpMethod.POST, "/mdmBizMenu", Map.of("code", "biz" + tag, "name", "biz", "icon", "i"), bearer));
+        return (String) ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/mdmBizMenu/list", Map.of("code", "biz" + tag), bearer)))
+                .stream().filter(biz -> biz.get("code").equals("biz" + tag)).findFirst().orElseThrow().get("id");
     }
 
     private String id(String menuCode) {
