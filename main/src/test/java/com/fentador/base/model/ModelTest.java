@@ -122,7 +122,7 @@ class ModelTest extends AppTest {
     @Test
     void anImportedTableOfOtherColumnTypesIsListedThroughApi() {
         String imported = String.valueOf(System.nanoTime());
-        jdbcTemplate.execute("create table " + tag + "_kind (id bigint not null primary key, kind enum('a','b'), tags set('x','y'), pic blob)");
+        jdbcTemplate.execute("create table " + tag + "_kind (id bigint not null primary key, kind enum('a','b'), tags set('x','y'), pic blob, doc json)");
         jdbcTemplate.update("insert into " + tag + "_kind (id, kind) values (1, 'b')");
         Map<String, Object> model = entity(imported, "0", tag + "_kind", 1);
         model.put("createType", 1);
