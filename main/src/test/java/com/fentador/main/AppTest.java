@@ -94,6 +94,16 @@ public abstract class AppTest {
     }
 
     /**
+     * A call to the generic interface /api of the published model routeId.
+     */
+    protected ResponseEntity<Map> api(HttpMethod method, String path, Object body, String bearer, String routeId) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(HttpHeaders.AUTHORIZATION, bearer);
+        headers.set("routeId", routeId);
+        return rest.exchange("/api" + path, method, new HttpEntity<>(body, headers), Map.class);
+    }
+
+    /**
      * An organisation of its own for the users a test creates.
      */
     protected MdmOrg saveOrg(String code) {

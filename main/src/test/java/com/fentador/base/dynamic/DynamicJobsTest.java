@@ -14,8 +14,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.RedisTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -151,10 +149,7 @@ class DynamicJobsTest extends AppTest {
     }
 
     private ResponseEntity<Map> api(HttpMethod method, String path, Object body) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(HttpHeaders.AUTHORIZATION, bearer);
-        headers.set("routeId", routeId);
-        return rest.exchange("/api" + path, method, new HttpEntity<>(body, headers), Map.class);
+        return api(method, path, body, bearer, routeId);
     }
 
     private int count(String table) {

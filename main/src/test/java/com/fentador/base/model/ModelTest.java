@@ -22,10 +22,7 @@ import org.apache.rocketmq.common.message.Message;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
-import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -60,13 +57,6 @@ class ModelTest extends AppTest {
         entity.putAll(Map.of("tablePrefix", tag + "_", "moduleName", "m" + tag, "author", "me", "grade", grade,
                 "parentId", parentId, "interfaceReleaseStatus", 0));
         return entity;
-    }
-
-    private ResponseEntity<Map> api(HttpMethod method, String path, Object body, String routeId) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.set(HttpHeaders.AUTHORIZATION, bearer);
-        headers.set("routeId", routeId);
-        return rest.exchange("/api" + path, method, new HttpEntity<>(body, headers), Map.class);
     }
 
     private List<String> columns(String table) {
@@ -129,8 +119,8 @@ class ModelTest extends AppTest {
         data(call(HttpMethod.POST, "/modelingEntity", model, bearer));
         data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + imported, null, bearer));
         String routeId = modelingEntityService.getById(imported).getRouteId();
-        assertThat((List<?>) data(api(HttpMethod.POST, "/list", Map.of("kind", "b"), routeId))).hasSize(1);
-        assertThat((Map<String, Object>) data(api(HttpMethod.POST, "/page", Map.of("kind", "a"), routeId))).containsEntry("total", 0);
+        assertThat((List<?>) data(api(HttpMethod.POST, "/list", Map.of("kind", "b"), bearer, routeId))).hasSize(1);
+        assertThat((Map<String, Object>) data(api(HttpMethod.POST, "/page", Map.of("kind", "a"), bearer, routeId))).containsEntry("total", 0);
     }
 
     @Test
@@ -195,9 +185,9 @@ class ModelTest extends AppTest {
         data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer));
         String routeId = modelingEntityService.getById(id).getRouteId();
 
-        String row = data(api(HttpMethod.POST, "", Map.of("itemList", List.of(Map.of())), routeId)).toString();
-        assertThat((List<?>) ((Map<String, Object>) data(api(HttpMethod.GET, "/" + row, null, routeId))).get("itemList")).hasSize(1);
-        assertThat((Boolean) data(api(HttpMethod.DELETE, "/" + row, null, routeId))).isTrue();
+        String row = data(api(HttpMethod.POST, "", Map.of("itemList", List.of(Map.of())), bearer, routeId)).toString();
+        assertThat((List<?>) ((Map<String, Object>) data(api(HttpMethod.GET, "/" + row, null, bearer, routeId))).get("itemList")).hasSize(1);
+        assertThat((Boolean) data(api(HttpMethod.DELETE, "/" + row, null, bearer, routeId))).isTrue();
         assertThat(jdbcTemplate.queryForObject("select count(*) from " + tag + "_item", Integer.class)).isZero();
     }
 

@@ -159,10 +159,7 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
         //保存条件
         businessTargetService.saveBusinessTargets(businessResourceDto.getId(), businessResourceDto.getTargetList());
         //删除以前缓存（别的规则仍用此地址时保留）
-        if (super.count(Wrappers.<BusinessResource>lambdaQuery().eq(BusinessResource::getFormListUrl, businessResource.getFormListUrl())
-                .ne(BusinessResource::getId, businessResource.getId())) == 0) {
-            redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
-        }
+        delCacheUnlessShared(businessResource);
         //更新缓存
         redisTemplate.opsForValue().set(REDIS_KEY + businessResourceDto.getFormListUrl(), businessResourceDto.getPageId());
 
@@ -180,10 +177,7 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
         //删除目标信息
         businessTargetService.delBusinessTargetByResourceId(id);
         //删除以前缓存（别的规则仍用此地址时保留）
-        if (super.count(Wrappers.<BusinessResource>lambdaQuery().eq(BusinessResource::getFormListUrl, businessResource.getFormListUrl())
-                .ne(BusinessResource::getId, businessResource.getId())) == 0) {
-            redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
-        }
+        delCacheUnlessShared(businessResource);
 
         return super.removeById(id);
     }
@@ -239,6 +233,16 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
      * @param sql 待检查的语句
      * @return true：有注入风险；false：安全
      */
+    /**
+     * 删除规则地址的缓存，别的规则仍用此地址时保留
+     */
+    private void delCacheUnlessShared(BusinessResource businessResource) {
+        if (super.count(Wrappers.<BusinessResource>lambdaQuery().eq(BusinessResource::getFormListUrl, businessResource.getFormListUrl())
+                .ne(BusinessResource::getId, businessResource.getId())) == 0) {
+            redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
+        }
+    }
+
     private boolean sqlValidate(String sql) {
         if (StrUtil.isNotEmpty(sql)) {
             String badStr = ".*(\\b(select|insert|into|update|delete|from|where|and|or|trancate|drop|execute|" +
