@@ -233,6 +233,15 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
      * @param sql 待检查的语句
      * @return true：有注入风险；false：安全
      */
+    private boolean sqlValidate(String sql) {
+        if (StrUtil.isNotEmpty(sql)) {
+            String badStr = ".*(\\b(select|insert|into|update|delete|from|where|and|or|trancate|drop|execute|" +
+                    "like|grant|use|union|order|by)\\b).*";
+            return sql.toLowerCase().matches(badStr);
+        }
+        return false;
+    }
+
     /**
      * 删除规则地址的缓存，别的规则仍用此地址时保留
      */
@@ -241,14 +250,5 @@ public class BusinessResourceServiceImpl extends ServiceImpl<BusinessResourceMap
                 .ne(BusinessResource::getId, businessResource.getId())) == 0) {
             redisTemplate.delete(REDIS_KEY + businessResource.getFormListUrl());
         }
-    }
-
-    private boolean sqlValidate(String sql) {
-        if (StrUtil.isNotEmpty(sql)) {
-            String badStr = ".*(\\b(select|insert|into|update|delete|from|where|and|or|trancate|drop|execute|" +
-                    "like|grant|use|union|order|by)\\b).*";
-            return sql.toLowerCase().matches(badStr);
-        }
-        return false;
     }
 }
