@@ -126,6 +126,12 @@ class DynamicJobsTest extends AppTest {
                     "title", module + "改稿", "orderItemList", List.of(Map.of("itemName", "乙")))));
             assertThat(updated).containsEntry("id", saved.get("id")).containsEntry("title", module + "改稿");
             assertThat((List<Map<String, Object>>) updated.get("orderItemList")).extracting(c -> c.get("itemName")).containsExactly("乙");
+
+            // a draft save refused for its missing child list leaves the rows as they were
+            assertThat(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("id", saved.get("id"), "amount", 1)).getBody()).containsEntry("code", 500);
+            assertThat(api(HttpMethod.POST, "/proc/saveOrUpdate", Map.of("title", module + "新稿")).getBody()).containsEntry("code", 500);
+            assertThat((Map<String, Object>) data(api(HttpMethod.GET, "/" + saved.get("id"), null))).isEqualTo(updated);
+            assertThat(jdbc.queryForObject("SELECT count(*) FROM dyn_test_order WHERE title = ?", Integer.class, module + "新稿")).isZero();
         } finally {
             call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
         }

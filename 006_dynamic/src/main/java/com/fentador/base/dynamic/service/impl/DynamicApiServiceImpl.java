@@ -289,6 +289,7 @@ public class DynamicApiServiceImpl implements DynamicApiService {
      * @return
      */
     @Override
+    @Transactional
     public Map<String, Object> saveOrUpdateByProc(EntityConfig entityConfig, JSONObject jsonObject) {
         // A generated id is used only for the lookup and will not match a row, which sends the
         // call to save. Save then makes its own id.
