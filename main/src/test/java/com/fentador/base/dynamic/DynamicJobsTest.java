@@ -40,7 +40,7 @@ class DynamicJobsTest extends AppTest {
         module = "t" + UUID.randomUUID().toString().substring(0, 8);
         routeId = module + "-order";
         jdbc.execute("CREATE TABLE IF NOT EXISTS dyn_test_order (id bigint NOT NULL PRIMARY KEY, title varchar(100), amount int,"
-                + " order_time datetime, camunda_procins_id varchar(64), create_time datetime, update_time datetime, create_user_name varchar(255))");
+                + " order_time datetime, order_year year, camunda_procins_id varchar(64), create_time datetime, update_time datetime, create_user_name varchar(255))");
         jdbc.execute("CREATE TABLE IF NOT EXISTS dyn_test_order_item (id bigint NOT NULL PRIMARY KEY, order_id bigint, item_name varchar(100))");
     }
 
@@ -106,11 +106,12 @@ class DynamicJobsTest extends AppTest {
     void aRecordReadFromApiIsWrittenBack() {
         publish();
         try {
-            String id = data(api(HttpMethod.POST, "", Map.of("title", module + "甲单", "orderTime", "2026-03-10 08:00:00",
+            String id = data(api(HttpMethod.POST, "", Map.of("title", module + "甲单", "orderTime", "2026-03-10 08:00:00", "orderYear", 2024,
                     "orderItemList", List.of(Map.of("itemName", "甲"))))).toString();
             Map<String, Object> got = data(api(HttpMethod.GET, "/" + id, null));
             data(api(HttpMethod.PUT, "", got));
-            assertThat((Map<String, Object>) data(api(HttpMethod.GET, "/" + id, null))).containsEntry("orderTime", "2026-03-10 08:00:00");
+            assertThat((Map<String, Object>) data(api(HttpMethod.GET, "/" + id, null))).containsEntry("orderTime", "2026-03-10 08:00:00")
+                    .containsEntry("orderYear", 2024);
         } finally {
             call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
         }
@@ -144,7 +145,7 @@ class DynamicJobsTest extends AppTest {
                         field("item_name", "varchar")));
         Map<String, Object> model = new HashMap<>(Map.of("tableName", "dyn_test_order", "tableNameCh", "测试订单", "tablePrefix", "dyn_test_",
                 "moduleName", module, "appCode", module, "entityConfigList", List.of(item), "fieldConfigList", List.of(
-                        field("id", "bigint"), field("title", "varchar"), field("amount", "int"), field("order_time", "datetime"),
+                        field("id", "bigint"), field("title", "varchar"), field("amount", "int"), field("order_time", "datetime"), field("order_year", "year"),
                         field("camunda_procins_id", "varchar"), field("create_time", "datetime"), field("update_time", "datetime"),
                         field("create_user_name", "varchar"))));
         return call(HttpMethod.POST, "/magic", model, bearer).getBody();
