@@ -46,7 +46,6 @@ public class SmsEmailInfoLogDto extends IDto {
     /**
      * 接收人 邮箱
      */
-    @JsonDeserialize(using = IdTypeDeserializer.class)
     @Schema(description = "接收人邮箱")
     private String receiverUserEmail;
     /**
