@@ -33,6 +33,9 @@ public class AppUserUtil {
         RedisOAuth2AuthorizationService redisOAuth2AuthorizationService = SpringContextUtils.getBean(RedisOAuth2AuthorizationService.class);
         // The lookup uses the raw token value without the Bearer prefix, typed as an access token.
         OAuth2Authorization oAuth2Authorization = redisOAuth2AuthorizationService.findByToken(((Jwt) jwt.getToken()).getTokenValue(), OAuth2TokenType.ACCESS_TOKEN);
+        if (oAuth2Authorization == null) {
+            return null;
+        }
         Object loginUser = oAuth2Authorization.getAttribute("loginUser");
         if (ObjectUtil.isNotEmpty(loginUser)) {
             // A non-empty attribute that is not a LoginAppUser makes this cast throw
