@@ -85,10 +85,11 @@ class ApplicationJobsTest extends AppTest {
                 "serviceDictId", "d" + n, "serviceDictCode", "c" + n, "poolName", "p" + n));
     }
 
-    /** Saves a node and returns its id, read back from the tree by its name. */
+    /** Saves a node and returns the id that the save answers, which the tree shows under its name. */
     private String save(String parentId, String name, String n) {
-        assertThat(call(HttpMethod.POST, "/application", dto(parentId, name, n), bearer).getBody()).containsEntry("code", 200);
-        return (String) findByLabel(tree(bearer), name).get("value");
+        Map<String, Object> saved = data(call(HttpMethod.POST, "/application", dto(parentId, name, n), bearer));
+        assertThat(findByLabel(tree(bearer), name)).containsEntry("value", saved.get("id"));
+        return (String) saved.get("id");
     }
 
     private Map<String, Object> get(String id) {

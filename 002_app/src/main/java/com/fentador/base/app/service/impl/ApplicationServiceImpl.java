@@ -80,7 +80,7 @@ public class ApplicationServiceImpl extends ServiceImpl<ApplicationMapper, Appli
         Application application = dozerMapper.map(applicationDto, Application.class);
         boolean result = super.save(application);
         updateParentServiceAndPool(application);
-        return result ? dozerMapper.map(applicationDto, ApplicationVo.class) : null;
+        return result ? dozerMapper.map(application, ApplicationVo.class) : null;
     }
 
     void updateParentServiceAndPool(Application application) {
