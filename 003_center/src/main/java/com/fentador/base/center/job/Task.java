@@ -106,7 +106,7 @@ public class Task {
                     break;
             }
         }catch (Exception e){
-            log.error("提醒失败");
+            log.error("提醒失败", e);
             return;
         }
 
