@@ -148,8 +148,13 @@ class CtsJobsTest extends AppTest {
                 .containsExactlyInAnyOrder(tuple(one.getPhoneNum(), 1),
                         tuple(two.getPhoneNum(), 1));
 
-        Map<String, Object> link = ((List<Map<String, Object>>) data(call(HttpMethod.POST, "/ctsLinkman/list", Map.of(), bearer)))
-                .stream().filter(l -> oneId.equals(l.get("linkUserId"))).findFirst().orElseThrow();
+        // another user's contacts stay out of this user's list
+        LoginAppUser other = new LoginAppUser();
+        other.setId(System.nanoTime());
+        data(call(HttpMethod.POST, "/ctsLinkman", Map.of("linkUserId", oneId), bearer(other)));
+        List<Map<String, Object>> links = data(call(HttpMethod.POST, "/ctsLinkman/list", Map.of(), bearer));
+        assertThat(links).extracting(l -> l.get("linkUserId")).containsExactlyInAnyOrder(oneId, String.valueOf(two.getId()));
+        Map<String, Object> link = links.stream().filter(l -> oneId.equals(l.get("linkUserId"))).findFirst().orElseThrow();
         String id = (String) link.get("id");
         assertThat((Boolean) data(call(HttpMethod.PUT, "/ctsLinkman", Map.of("id", id, "linkUserNameCh", "壹"), bearer))).isTrue();
         assertThat((Map<String, Object>) data(call(HttpMethod.GET, "/ctsLinkman/" + id, null, bearer))).containsEntry("linkUserNameCh", "壹");

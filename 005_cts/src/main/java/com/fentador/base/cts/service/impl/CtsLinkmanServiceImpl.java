@@ -73,7 +73,12 @@ public class CtsLinkmanServiceImpl extends ServiceImpl<CtsLinkmanMapper, CtsLink
 
     @Override
     public List<CtsLinkmanVo> list(CtsLinkmanDto ctsLinkmanDto) {
+        LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
+        if (ObjectUtil.isNull(loginAppUser)) {
+            throw new IncloudException("请先登录！");
+        }
         LambdaQueryWrapper<CtsLinkman> queryWrapper = new LambdaQueryWrapper<>();
+        queryWrapper.eq(CtsLinkman::getOwnerId, loginAppUser.getId());
         List<CtsLinkmanVo> ctsLinkmanVos = DozerUtils.mapList(dozerMapper,
                 super.list(queryWrapper), CtsLinkmanVo.class);
         log.debug("查询条数:" + ctsLinkmanVos.size());
@@ -116,6 +121,15 @@ public class CtsLinkmanServiceImpl extends ServiceImpl<CtsLinkmanMapper, CtsLink
     @Override
     @Transactional
     public Boolean update(CtsLinkmanDto ctsLinkmanDto) {
+        LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
+        if (ObjectUtil.isNull(loginAppUser)) {
+            throw new IncloudException("请先登录！");
+        }
+        CtsLinkman oldLinkman = super.getById(ctsLinkmanDto.getId());
+        if (ObjectUtil.isNull(oldLinkman) || !ObjectUtil.equal(oldLinkman.getOwnerId(), loginAppUser.getId())) {
+            throw new IncloudException("联系人不存在！");
+        }
+        ctsLinkmanDto.setOwnerId(loginAppUser.getId());
         ctsLinkmanDto.setUpdateTime(LocalDateTime.now());
         return super.updateById(dozerMapper.map(ctsLinkmanDto, CtsLinkman.class));
     }
