@@ -17,6 +17,7 @@ import com.fentador.base.util.StringUtils;
 import com.fentador.common.core.exception.IncloudException;
 import com.fentador.common.core.util.DozerUtils;
 
+import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Optional;
@@ -61,6 +62,12 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Override
 	public List<CtsMsgVo> list(CtsMsgDto ctsMsgDto) {
 		LambdaQueryWrapper<CtsMsg> queryWrapper = new LambdaQueryWrapper<>();
+		LoginAppUser loginAppUser=AppUserUtil.getLoginAppUser();
+		if(ObjectUtil.isNull(loginAppUser)){
+			throw new IncloudException("请先登录！");
+		}
+		/*只查询自己发送的信息*/
+		queryWrapper.eq(CtsMsg::getSendUserId,loginAppUser.getId());
 		List<CtsMsgVo> ctsMsgVos = DozerUtils.mapList(dozerMapper,
 				super.list(queryWrapper), CtsMsgVo.class);
 		log.debug("查询条数:" + ctsMsgVos.size());
@@ -83,6 +90,7 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Override
 	@Transactional
 	public Boolean update(CtsMsgDto ctsMsgDto) {
+		checkSender(ctsMsgDto.getId());
 		ctsMsgDto.setUpdateTime(LocalDateTime.now());
 		return super.updateById(dozerMapper.map(ctsMsgDto, CtsMsg.class));
 	}
@@ -90,6 +98,18 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Override
 	@Transactional
 	public Boolean delete(Long id) {
+		checkSender(id);
 		return super.removeById(id);
+	}
+
+	private void checkSender(Serializable id) {
+		LoginAppUser loginAppUser=AppUserUtil.getLoginAppUser();
+		if(ObjectUtil.isNull(loginAppUser)){
+			throw new IncloudException("请先登录！");
+		}
+		CtsMsg ctsMsg = id == null ? null : super.getById(id);
+		if(ObjectUtil.isNotNull(ctsMsg) && !String.valueOf(ctsMsg.getSendUserId()).equals(String.valueOf(loginAppUser.getId()))){
+			throw new IncloudException("只能操作自己发送的信息！");
+		}
 	}
 }
