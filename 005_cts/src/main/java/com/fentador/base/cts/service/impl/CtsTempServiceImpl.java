@@ -67,7 +67,12 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 
 	@Override
 	public CtsTempVo get(Long id) {
+		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
+		if (ObjectUtil.isNull(loginAppUser)) {
+			throw new IncloudException("请先登录！");
+		}
 		CtsTemp ctsTemp = Optional.ofNullable(super.getById(id))
+				.filter(t -> ObjectUtil.equal(t.getOwnerId(), loginAppUser.getId()))
 				.orElse(null);
 		return ObjectUtil.isNotEmpty(ctsTemp) ? dozerMapper.map(ctsTemp, CtsTempVo.class) : null;
 	}
@@ -86,6 +91,15 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 	@Override
 	@Transactional
 	public Boolean update(CtsTempDto ctsTempDto) {
+		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
+		if (ObjectUtil.isNull(loginAppUser)) {
+			throw new IncloudException("请先登录！");
+		}
+		CtsTemp existing = super.getById(ctsTempDto.getId());
+		if (ObjectUtil.isNull(existing) || !ObjectUtil.equal(existing.getOwnerId(), loginAppUser.getId())) {
+			return false;
+		}
+		ctsTempDto.setOwnerId(loginAppUser.getId());
 		ctsTempDto.setUpdateTime(LocalDateTime.now());
 		return super.updateById(dozerMapper.map(ctsTempDto, CtsTemp.class));
 	}
@@ -93,6 +107,14 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 	@Override
 	@Transactional
 	public Boolean delete(Long id) {
+		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
+		if (ObjectUtil.isNull(loginAppUser)) {
+			throw new IncloudException("请先登录！");
+		}
+		CtsTemp existing = super.getById(id);
+		if (ObjectUtil.isNull(existing) || !ObjectUtil.equal(existing.getOwnerId(), loginAppUser.getId())) {
+			return false;
+		}
 		return super.removeById(id);
 	}
 }
