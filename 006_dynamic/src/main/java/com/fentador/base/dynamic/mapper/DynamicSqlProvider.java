@@ -61,7 +61,7 @@ public class DynamicSqlProvider {
             if (CollectionUtil.isNotEmpty(fieldConfigList)) {
                 // 查找外键关联 id 的字段
                 Optional<FieldConfig> first = fieldConfigList.stream().filter(fieldConfig -> StrUtil.isNotEmpty(fieldConfig.getFkFieldName()) && fieldConfig.getFkFieldName().equalsIgnoreCase(ID)).findFirst();
-                if(ObjectUtil.isNotEmpty(first)){
+                if(first.isPresent()){
                     WHERE(first.get().getName() + "=" + parentId);
                 }
             }
@@ -247,8 +247,10 @@ public class DynamicSqlProvider {
                 if (CollectionUtil.isNotEmpty(fieldConfigList)) {
                     // 查找外键关联 id 的字段
                     Optional<FieldConfig> first = fieldConfigList.stream().filter(fieldConfig -> StrUtil.isNotEmpty(fieldConfig.getFkFieldName()) && fieldConfig.getFkFieldName().equalsIgnoreCase(ID)).findFirst();
-                    if(ObjectUtil.isNotEmpty(first)){
+                    if(first.isPresent()){
                         WHERE(first.get().getName()  + "=" + parentId);
+                    } else if (ObjectUtil.isEmpty(id)) {
+                        throw new IncloudException("未找到关联主表的外键字段，参数错误！");
                     }
                 }
             }
