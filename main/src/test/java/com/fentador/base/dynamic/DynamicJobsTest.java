@@ -138,9 +138,35 @@ class DynamicJobsTest extends AppTest {
         }
     }
 
-    private Map<String, Object> publish() {
-        Map<String, Object> item = Map.of("tableName", "dyn_test_order_item", "tableNameCh", "测试明细", "tablePrefix", "dyn_test_",
+    @Test
+    void aRecordWithGrandchildrenIsUpdatedAndDeleted() {
+        jdbc.execute("CREATE TABLE IF NOT EXISTS dyn_test_order_part (id bigint NOT NULL PRIMARY KEY, item_id bigint, part_name varchar(100))");
+        publish(List.of(Map.of("tableName", "dyn_test_order_part", "tableNameCh", "测试部件", "tablePrefix", "dyn_test_",
                 "moduleName", module, "appCode", module, "entityConfigList", List.of(), "fieldConfigList", List.of(
+                        field("id", "bigint"), Map.of("name", "item_id", "nameCh", "明细", "dbType", "bigint", "fkFieldName", "id"),
+                        field("part_name", "varchar")))));
+        try {
+            String id = data(api(HttpMethod.POST, "", Map.of("title", module + "三层", "orderItemList",
+                    List.of(Map.of("itemName", "甲", "orderPartList", List.of(Map.of("partName", module + "一"))))))).toString();
+            data(api(HttpMethod.PUT, "", Map.of("id", id, "title", module + "三层", "orderItemList",
+                    List.of(Map.of("itemName", "乙", "orderPartList", List.of(Map.of("partName", module + "二")))))));
+            List<Map<String, Object>> items = (List<Map<String, Object>>) ((Map<String, Object>) data(api(HttpMethod.GET, "/" + id, null))).get("orderItemList");
+            assertThat((List<Map<String, Object>>) items.get(0).get("orderPartList")).extracting(p -> p.get("partName")).containsExactly(module + "二");
+
+            assertThat((Boolean) data(api(HttpMethod.DELETE, "/" + id, null))).isTrue();
+            assertThat(jdbc.queryForObject("SELECT count(*) FROM dyn_test_order_part WHERE part_name LIKE ?", Integer.class, module + "%")).isZero();
+        } finally {
+            call(HttpMethod.DELETE, "/magic/" + routeId, null, bearer);
+        }
+    }
+
+    private Map<String, Object> publish() {
+        return publish(List.of());
+    }
+
+    private Map<String, Object> publish(List<Object> itemChildren) {
+        Map<String, Object> item = Map.of("tableName", "dyn_test_order_item", "tableNameCh", "测试明细", "tablePrefix", "dyn_test_",
+                "moduleName", module, "appCode", module, "entityConfigList", itemChildren, "fieldConfigList", List.of(
                         field("id", "bigint"), Map.of("name", "order_id", "nameCh", "订单", "dbType", "bigint", "fkFieldName", "id"),
                         field("item_name", "varchar")));
         Map<String, Object> model = new HashMap<>(Map.of("tableName", "dyn_test_order", "tableNameCh", "测试订单", "tablePrefix", "dyn_test_",

@@ -236,12 +236,18 @@ public class DynamicApiServiceImpl implements DynamicApiService {
     }
     private Boolean deleteLoop(EntityConfig entityConfig, Long id, Long parent) {
         // Called with the id for the root record and with only the parent id for child tables.
-        apiMapper.delete(entityConfig, id, parent);
         List<EntityConfig> subEntityConfigList = entityConfig.getEntityConfigList();
         // 子表处理
         for (EntityConfig subEntityConfig : subEntityConfigList) {
-            deleteLoop(subEntityConfig, null, id);
+            if (id != null) {
+                deleteLoop(subEntityConfig, null, id);
+            } else {
+                for (Map<String, Object> row : apiMapper.selectByParentId(entityConfig, parent)) {
+                    deleteLoop(subEntityConfig, null, (Long) row.get(ID));
+                }
+            }
         }
+        apiMapper.delete(entityConfig, id, parent);
         // Returns true whatever the number of rows removed.
         return true;
     }
@@ -386,7 +392,7 @@ public class DynamicApiServiceImpl implements DynamicApiService {
      */
     private JSONObject handleInnerField(JSONObject jsonObject) {
         // insert
-        if (!jsonObject.containsKey("create_time")) {
+        if (!jsonObject.containsKey("create_time") && !jsonObject.containsKey("createTime")) {
             // create_time is set only when absent. update_time is refreshed on every insert,
             // including the re-insert done by update.
             jsonObject.set("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
