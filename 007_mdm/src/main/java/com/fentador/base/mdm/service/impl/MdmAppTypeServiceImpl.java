@@ -80,7 +80,7 @@ public class MdmAppTypeServiceImpl extends ServiceImpl<MdmAppTypeMapper, MdmAppT
      */
     void checkTypeName(String typeName, Long id){
         LambdaQueryWrapper<MdmAppType> queryWrapper = new LambdaQueryWrapper<>();
-        queryWrapper.eq(StrUtil.isNotEmpty(typeName), MdmAppType::getTypeName, typeName)
+        queryWrapper.eq(MdmAppType::getTypeName, typeName)
                 .ne(ObjectUtil.isNotEmpty(id),MdmAppType::getId, id);
         List<MdmAppType> list = list(queryWrapper);
         if (ObjectUtil.isNotEmpty(list) && !list.isEmpty()){
