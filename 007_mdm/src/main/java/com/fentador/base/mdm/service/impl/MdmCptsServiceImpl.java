@@ -277,6 +277,9 @@ public class MdmCptsServiceImpl extends ServiceImpl<MdmCptsMapper, MdmCpts> impl
             throw new IncloudException("流程定义key不能为空！");
         }
         MdmCpts mdmCpts = super.getById(id);
+        if (mdmCpts == null) {
+            throw new IncloudException("功能不存在！");
+        }
         mdmCpts.setCamundaProcdefKey(camundaProcdefKey);
         // The value "0" means "clear the key". A blank value is rejected above, so "0" is the only
         // way to request a clear through this method.
