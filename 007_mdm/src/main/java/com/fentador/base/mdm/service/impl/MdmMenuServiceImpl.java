@@ -104,9 +104,12 @@ public class MdmMenuServiceImpl extends ServiceImpl<MdmMenuMapper, MdmMenu> impl
     @Override
     public List<MdmMenuVo> treeList(MdmMenuDto mdmMenuDto) {
         LambdaQueryWrapper<MdmMenu> queryWrapper = new LambdaQueryWrapper();
-        // This is a substring match on the ancestor path text, so the menu with this id is not
-        // itself selected by it.
-        queryWrapper.like(ObjectUtil.isNotEmpty(mdmMenuDto.getId()),MdmMenu::getParentFullId,mdmMenuDto.getId())
+        // This matches this id as a whole segment of the ancestor path text, so the menu with
+        // this id is not itself selected by it.
+        queryWrapper.and(ObjectUtil.isNotEmpty(mdmMenuDto.getId()),q->q.eq(MdmMenu::getParentFullId,String.valueOf(mdmMenuDto.getId()))
+                        .or().likeRight(MdmMenu::getParentFullId,mdmMenuDto.getId() + "/")
+                        .or().likeLeft(MdmMenu::getParentFullId,"/" + mdmMenuDto.getId())
+                        .or().like(MdmMenu::getParentFullId,"/" + mdmMenuDto.getId() + "/"))
                 .eq(ObjectUtil.isNotEmpty(mdmMenuDto.getBizMenuId()),MdmMenu::getBizMenuId,mdmMenuDto.getBizMenuId())
                 .eq(ObjectUtil.isNotEmpty(mdmMenuDto.getBizMenuCode()),MdmMenu::getBizMenuCode,mdmMenuDto.getBizMenuCode())
                 .orderByDesc(MdmMenu::getGrade)
