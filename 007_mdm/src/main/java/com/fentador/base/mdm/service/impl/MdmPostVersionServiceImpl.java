@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Slf4j
 @Service
@@ -47,6 +48,7 @@ public class MdmPostVersionServiceImpl extends ServiceImpl<MdmPostVersionMapper,
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void savePostVersion(MdmPost mdmPost) {
         log.info("保存岗位版本信息");
         MdmPostVersion mdmPostVersion = dozerMapper.map(mdmPost, MdmPostVersion.class);
