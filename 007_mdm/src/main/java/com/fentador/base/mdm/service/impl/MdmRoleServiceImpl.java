@@ -115,7 +115,8 @@ public class MdmRoleServiceImpl extends ServiceImpl<MdmRoleMapper, MdmRole> impl
             roleUser.setRoleCode(mdmRole.getRoleCode());
             roleUser.setRoleName(mdmRole.getRoleName());
         });
-        return mdmRolePostService.saveBatch(rolePosts) && mdmRoleUserService.saveBatch(roleUsers);
+        return (rolePosts.isEmpty() || mdmRolePostService.saveBatch(rolePosts))
+                && (roleUsers.isEmpty() || mdmRoleUserService.saveBatch(roleUsers));
     }
 
     @Override
