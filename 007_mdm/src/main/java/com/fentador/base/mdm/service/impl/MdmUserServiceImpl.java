@@ -174,7 +174,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                 throw new IncloudException("未找到当前用户的所在组织");
             }
             mdmUser.setOrgFullId(org.getOrgFullId() + "," + mdmUser.getOrgId());
-            mdmUser.setOrgFullName(org.getOrgFullName() + "," + mdmUser.getOrgName());
+            mdmUser.setOrgFullName(org.getOrgFullName() + "," + org.getOrgName());
             mdmUser.setOrgName(org.getOrgName());
             //加密密码
             mdmUser.setPassWord(bCryptPasswordEncoder.encode(mdmUserDto.getPassWord()));
@@ -260,9 +260,9 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
             // 置顶
             if (index.equals(SortEnum.FIRST.value)) {
                 // 1、查找与当前人全局排序序号相同的人员
-                List<MdmUser> otherSortList = this.getListByGlobalSort(source.getGlobalSort(), true);
+                List<MdmUser> otherSortList = this.getListByGlobalSort(MdmConstants.DEFAULT_SORT, true);
                 List<MdmUser> collect = otherSortList.stream()
-                        .filter(mdmOrg -> mdmOrg.getSort() >= MdmConstants.DEFAULT_SORT)
+                        .filter(mdmOrg -> mdmOrg.getGlobalSortSecond() >= MdmConstants.DEFAULT_SORT)
                         .collect(Collectors.toList());
                 // 2、其余人员依次后移，当前人排在最前
                 list = this.sortOtherListForGlobal(collect, MdmConstants.DEFAULT_SORT);
@@ -272,7 +272,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                 // 置底
                 // 查询全局排序序号最大的人员
                 MdmUser lastOne = this.getOneByLastGlobalSort(false);
-                source.setSort(lastOne.getSort() + 1);
+                source.setGlobalSort(lastOne.getGlobalSort() + 1);
             }
         } else {
             MdmUser target = this.getById(targetId);
@@ -284,7 +284,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
             Integer targetGlobalSortSecond = target.getGlobalSortSecond();
             List<MdmUser> otherSortList = this.getListByGlobalSort(targetGlobalSort, true);
             List<MdmUser> collect = otherSortList.stream()
-                    .filter(mdmOrg -> mdmOrg.getSort() >= targetGlobalSortSecond)
+                    .filter(mdmOrg -> mdmOrg.getGlobalSortSecond() >= targetGlobalSortSecond)
                     .collect(Collectors.toList());
             list = this.sortOtherListForGlobal(collect, targetGlobalSortSecond);
             source.setGlobalSort(targetGlobalSort);
@@ -433,8 +433,8 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         if (ObjectUtil.isNull(mdmUser)) {
             throw new IncloudException("用户不存在！");
         }
-        MdmPost mdmPost = mdmPostService.getById(postUserDto.getPostId());
-        if (ObjectUtil.isNull(mdmPost)) {
+        MdmPost mdmPost = ObjectUtil.isNull(postUserDto.getPostId()) ? null : mdmPostService.getById(postUserDto.getPostId());
+        if (ObjectUtil.isNotNull(postUserDto.getPostId()) && ObjectUtil.isNull(mdmPost)) {
             throw new IncloudException("岗位不存在！");
         }
         //如果主岗ID为空，则清除人员之前的主岗信息
@@ -472,12 +472,12 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         if (ObjectUtil.isNull(mdmUser)) {
             throw new IncloudException("用户不存在！");
         }
-        MdmDuty duty = mdmDutyService.getById(dutyUserDto.getDutyId());
-        if (ObjectUtil.isNull(duty)) {
+        MdmDuty duty = ObjectUtil.isNull(dutyUserDto.getDutyId()) ? null : mdmDutyService.getById(dutyUserDto.getDutyId());
+        if (ObjectUtil.isNotNull(dutyUserDto.getDutyId()) && ObjectUtil.isNull(duty)) {
             throw new IncloudException("职位不存在！");
         }
         if (ObjectUtil.isNull(dutyUserDto.getDutyId())) {
-            mdmDutyUserService.delByUserIdAndIsMaster(dutyUserDto.getDutyId(), YesNo.YES.code);
+            mdmDutyUserService.delByUserIdAndIsMaster(dutyUserDto.getUserId(), YesNo.YES.code);
         } else {
             MdmDutyUser dutyUser = mdmDutyUserService.getMaster(dutyUserDto.getUserId());
             if (ObjectUtil.isNull(dutyUser)) {
@@ -528,7 +528,9 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                     return mdmPostUser;
                 }).toList();
         List<Long> postIds = mdmPostUserList.stream().map(MdmPostUser::getPostId).toList();
-        mdmPostService.update(Wrappers.<MdmPost>lambdaUpdate().set(MdmPost::getIsRef, YesNo.YES.code).in(IModel::getId, postIds));
+        if (CollectionUtil.isNotEmpty(postIds)) {
+            mdmPostService.update(Wrappers.<MdmPost>lambdaUpdate().set(MdmPost::getIsRef, YesNo.YES.code).in(IModel::getId, postIds));
+        }
         return mdmPostUserService.saveBatch(mdmPostUserList);
     }
 
@@ -538,7 +540,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         log.info("设置兼职:{}", dutyUserDtoList.size());
         //清除人员的全部兼职信息
         dutyUserDtoList.forEach(dutyUserDto -> {
-            mdmDutyUserService.delByUserIdAndIsMaster(dutyUserDto.getId(), YesNo.NO.code);
+            mdmDutyUserService.delByUserIdAndIsMaster(dutyUserDto.getUserId(), YesNo.NO.code);
         });
         List<MdmDutyUser> dutyUserList = dutyUserDtoList.stream()
                 .filter(dutyUserDto -> ObjectUtil.isNotNull(dutyUserDto.getDutyId()))
@@ -554,14 +556,16 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                     mdmDutyUser.setDutyId(duty.getId());
                     mdmDutyUser.setDutyCode(duty.getDutyCode());
                     mdmDutyUser.setDutyName(duty.getDutyName());
-                    mdmDutyUser.setUserId(dutyUserDto.getId());
+                    mdmDutyUser.setUserId(dutyUserDto.getUserId());
                     mdmDutyUser.setUserName(dutyUserDto.getUserName());
                     mdmDutyUser.setUserNameCh(dutyUserDto.getUserNameCh());
                     mdmDutyUser.setIsMaster(YesNo.NO.code);
                     return mdmDutyUser;
                 }).toList();
         List<Long> postIds = dutyUserList.stream().map(MdmDutyUser::getDutyId).toList();
-        mdmDutyService.update(Wrappers.<MdmDuty>lambdaUpdate().set(MdmDuty::getIsRef, YesNo.YES.code).in(IModel::getId, postIds));
+        if (CollectionUtil.isNotEmpty(postIds)) {
+            mdmDutyService.update(Wrappers.<MdmDuty>lambdaUpdate().set(MdmDuty::getIsRef, YesNo.YES.code).in(IModel::getId, postIds));
+        }
 
         return mdmDutyUserService.saveBatch(dutyUserList);
     }
@@ -662,7 +666,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         log.info("获取组织机构下的人员信息:{}", orgId);
         return DozerUtils.mapList(dozerMapper,
                 this.baseMapper.selectList(Wrappers.<MdmUser>lambdaQuery()
-                        .in(MdmUser::getOrgFullId, orgId)), MdmUserVo.class);
+                        .like(MdmUser::getOrgFullId, orgId)), MdmUserVo.class);
     }
 
     @Transactional
@@ -713,8 +717,8 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                 }).map(user -> {
                     MdmUser mdmUser = dozerMapper.map(user, MdmUser.class);
                     mdmUser.setPassWord("$2a$10$VrsUF3JSyUt6ffn7fG8VjuYtpSJmTIfUnp/kIoSXtFMR6JGpjsFcG");
-                    mdmUser.setOrgId(mdmOrgVo.getParentOrgId());
-                    mdmUser.setOrgName(mdmOrgVo.getParentOrgName());
+                    mdmUser.setOrgId(mdmOrgVo.getId());
+                    mdmUser.setOrgName(mdmOrgVo.getOrgName());
                     mdmUser.setOrgFullId(mdmOrgVo.getOrgFullId() + "," + mdmOrgVo.getId());
                     mdmUser.setOrgFullName(mdmOrgVo.getOrgFullName() + "," + mdmOrgVo.getOrgName());
                     mdmUser.setStatus(YesNo.YES.code);
