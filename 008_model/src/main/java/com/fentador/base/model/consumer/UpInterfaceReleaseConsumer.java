@@ -47,6 +47,7 @@ public class UpInterfaceReleaseConsumer implements ApplicationRunner {
         consumer.setNamesrvAddr(this.namesrvAddr);
         consumer.subscribe(OpenApiTopicEnum.MODEL_INTERFACERELESE_STATUS_TOPIC.getCode(), OpenApiTopicEnum.MODEL_INTERFACERELESE_STATUS_TAG.getCode());
         consumer.registerMessageListener((MessageListenerConcurrently) (list, consumeConcurrentlyContext) -> {
+            ConsumeConcurrentlyStatus status = ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
             try {
                 for (MessageExt messageExt : list) {
                     String msg = new String(messageExt.getBody());
@@ -59,10 +60,11 @@ public class UpInterfaceReleaseConsumer implements ApplicationRunner {
                 }
             }catch (Exception e){
                 log.error("数据建模获取到离线接口处理异常:{}", e);
+                status = ConsumeConcurrentlyStatus.RECONSUME_LATER;
             }finally {
-                // Returning from finally acknowledges every batch, even one whose update threw, so
-                // RocketMQ never redelivers a failed message.
-                return ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
+                // Returning from finally acknowledges the batch only when every update succeeded;
+                // a batch whose parse or update threw is redelivered later by RocketMQ.
+                return status;
 
             }
 
