@@ -160,6 +160,12 @@ class ModelTest extends AppTest {
         assertThat(entity.getInterfaceReleaseStatus()).isEqualTo(1);
         String routes = "select count(*) from incloud_base_dynamic_route where route_id = ?";
         assertThat(jdbcTemplate.queryForObject(routes, Integer.class, entity.getRouteId())).isEqualTo(1);
+        // the table renamed and published again replaces the route of its old name
+        data(call(HttpMethod.PUT, "/modelingEntity", entity(id, "0", tag + "_bill", 1), bearer));
+        data(call(HttpMethod.POST, "/modelingEntity/dynamic?id=" + id, null, bearer));
+        assertThat(jdbcTemplate.queryForObject(routes, Integer.class, entity.getRouteId())).isZero();
+        entity = modelingEntityService.getById(id);
+        assertThat(jdbcTemplate.queryForObject(routes, Integer.class, entity.getRouteId())).isEqualTo(1);
         assertThat((Boolean) data(call(HttpMethod.DELETE, "/modelingEntity/del/dynamic?id=" + id, null, bearer))).isTrue();
         assertThat(jdbcTemplate.queryForObject(routes, Integer.class, entity.getRouteId())).isZero();
         assertThat(modelingEntityService.getById(id).getInterfaceReleaseStatus()).isZero();

@@ -138,7 +138,9 @@ public class ModelingEntityServiceImpl extends ServiceImpl<ModelingEntityMapper,
         // 获取祖宗id
         Long ancestorId = entity.getParentId()==0?entity.getId():this.getById(entity.getParentId()).getAncestorId();
         entity.setAncestorId(ancestorId);
-        entity.setRouteId(this.getRouteId(entity));
+        boolean registered = InterfaceReleseStatusEnum.ONLINE.getCode() == oldEntity.getInterfaceReleaseStatus()
+                || InterfaceReleseStatusEnum.UPDATE_NO_RELEASE.getCode() == oldEntity.getInterfaceReleaseStatus();
+        entity.setRouteId(registered ? oldEntity.getRouteId() : this.getRouteId(entity));
         //如果接口发布状态为在线则修改后为待更新状态，其他状态不变
         Integer interfaceReleaseStatus = InterfaceReleseStatusEnum.ONLINE.getCode() == oldEntity.getInterfaceReleaseStatus()
                 ? InterfaceReleseStatusEnum.UPDATE_NO_RELEASE.getCode() : oldEntity.getInterfaceReleaseStatus();
@@ -259,6 +261,11 @@ public class ModelingEntityServiceImpl extends ServiceImpl<ModelingEntityMapper,
         }
         try {
             EntityConfig entityConfig = this.getModelConfig(id, codeType).getEntityConfig();
+            // 改过表名或模块名时，原路由上仍注册着的接口先删除
+            if (InterfaceReleseStatusEnum.UPDATE_NO_RELEASE.getCode() == entity.getInterfaceReleaseStatus()
+                    && !entity.getRouteId().equals(this.getRouteId(entity))) {
+                magicService.delete(entity.getRouteId(), true);
+            }
             magicService.create(entityConfig);
         }catch (Exception e){
             log.error("接口发布失败:{}",e);
@@ -354,7 +361,7 @@ public class ModelingEntityServiceImpl extends ServiceImpl<ModelingEntityMapper,
      */
     private String tableToJava(String tableName, String tablePrefix) {
         if (StringUtils.isNotBlank(tablePrefix)) {
-            tableName = tableName.replaceFirst(tablePrefix, "");
+            tableName = StrUtil.removePrefix(tableName, tablePrefix);
         }
         return WordUtils.capitalizeFully(tableName, new char[]{'_'}).replace("_", "");
     }
