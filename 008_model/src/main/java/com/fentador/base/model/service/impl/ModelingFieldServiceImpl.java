@@ -190,7 +190,7 @@ public class ModelingFieldServiceImpl extends ServiceImpl<ModelingFieldMapper, M
         List<String> oldFieldList = columnList.stream().map(ModelingField::getFieldName).collect(Collectors.toList());
         for (ModelingField modelingField : initFieldList) {
             if (!oldFieldList.contains(modelingField.getFieldName())) {
-                columnList.add(modelingField);
+                columnList.add(dozerMapper.map(modelingField, ModelingField.class));
             }
         }
 
@@ -230,7 +230,7 @@ public class ModelingFieldServiceImpl extends ServiceImpl<ModelingFieldMapper, M
     public boolean saveInitField(Long entityId) {
         log.info("保存新创建表的初始化字段信息:{}", entityId);
         AtomicInteger index = new AtomicInteger(0);
-        initFieldList.stream().map(field -> {
+        initFieldList.stream().map(initField -> dozerMapper.map(initField, ModelingField.class)).map(field -> {
             field.setId(IdGenerator.getIdGenerator());
             field.setEntityId(entityId);
             field.setJavaName(StrUtil.toCamelCase(field.getFieldName()));
@@ -336,7 +336,11 @@ public class ModelingFieldServiceImpl extends ServiceImpl<ModelingFieldMapper, M
         tableInfo.setEngine("InnoDB");
         tableInfo.setCharset("utf8");
 
-        List<ColumnInfo> columnInfoList = initFieldList.stream().map(field -> getColumnInfoByModelingField(field)).collect(Collectors.toList());
+        List<ColumnInfo> columnInfoList = initFieldList.stream().map(initField -> {
+            ModelingField field = dozerMapper.map(initField, ModelingField.class);
+            field.setIsUnique(field.getIsKey());
+            return getColumnInfoByModelingField(field);
+        }).collect(Collectors.toList());
         tableInfoMap.put(tableInfo, columnInfoList);
         Map<String, Map<TableInfo, List<ColumnInfo>>> map = new HashMap<>();
         map.put("paramName", tableInfoMap);
