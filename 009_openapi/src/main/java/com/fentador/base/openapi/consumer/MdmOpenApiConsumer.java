@@ -71,12 +71,11 @@ public class MdmOpenApiConsumer implements ApplicationRunner {
                 }
             } catch (Exception e) {
                 log.error("监听到OpenApi注册，但执行失败:{}", e);
-            } finally {
-                // Returning from finally acknowledges the whole batch even when a message throws.
-                // The error is only logged, the message is not redelivered, and later messages in
-                // the same batch are skipped.
-                return ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
+                // A failed message asks for the whole batch to be delivered again later.
+                return ConsumeConcurrentlyStatus.RECONSUME_LATER;
             }
+            // The batch is acknowledged only when every message in it was handled.
+            return ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
         });
         consumer.start();
     }
