@@ -168,12 +168,12 @@ public class ApiInterfacesServiceImpl extends ServiceImpl<ApiInterfacesMapper, A
         queryWrapper.eq(ApiInterfaces::getSysCode, sysCode);
         List<ApiInterfaces> apiInterfacesList = apiInterfacesMapper.selectList(queryWrapper);
         List<ApiInterfacesVo> listVo = new ArrayList<>();
-        // groupingBy rejects a null key, so a row with a null ctlClazz makes this throw
-        // NullPointerException. Groups come from a HashMap, so the result order is not the query
+        // groupingBy rejects a null key, so rows with a null ctlClazz are left out before
+        // grouping. Groups come from a HashMap, so the result order is not the query
         // order.
         if(CollectionUtil.isNotEmpty(apiInterfacesList)){
             // 按控制器类分组，每组取第一条
-            Map<String, List<ApiInterfaces>> map = apiInterfacesList.stream().collect(Collectors.groupingBy(ApiInterfaces::getCtlClazz));
+            Map<String, List<ApiInterfaces>> map = apiInterfacesList.stream().filter(a -> a.getCtlClazz() != null).collect(Collectors.groupingBy(ApiInterfaces::getCtlClazz));
             Set set = map.keySet();
             for(Object k : set){
                 List<ApiInterfaces> mapList =map.get(k);
