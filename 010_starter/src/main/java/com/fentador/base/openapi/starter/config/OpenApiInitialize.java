@@ -53,8 +53,9 @@ public class OpenApiInitialize implements ApplicationRunner {
     public void run(ApplicationArguments args) {
         try {
             String hostAddress = Inet4Address.getLocalHost().getHostAddress();
-            String port = SpringUtils.getBean(Environment.class).getProperty("server.port");
-            // If server.port is unset, the text "null" ends up in the port position of the URL.
+            Environment environment = SpringUtils.getBean(Environment.class);
+            String port = environment.getProperty("server.port", environment.getProperty("local.server.port"));
+            // If server.port is unset, the port the web server actually bound to is used.
             String addr = "http://" + hostAddress + ":" + port + API_DOC;
             // 请求一次本服务的文档地址，使 OpenApi 信息被生成并缓存
             HttpRequest.get(addr)
@@ -81,8 +82,8 @@ public class OpenApiInitialize implements ApplicationRunner {
             log.info("========================== OpenApi><End   ==========================");
         } catch (Exception e) {
             log.error("注册OpenApi失败项目强制失败:{}", e);
-            // Exits with status 0 even though registration failed.
-            System.exit(0);
+            // Exits with a non-zero status so the failed startup is visible.
+            System.exit(1);
         }
     }
 
