@@ -13,7 +13,6 @@ import com.fentador.base.openapi.starter.entitiy.OpenapiInterfacesHis;
 import com.fentador.base.openapi.starter.mapper.OpenapiInterfacesHisMapper;
 import com.fentador.base.openapi.starter.service.OpenApiHisService;
 import com.fentador.base.openapi.starter.vo.OpenapiInterfacesHisVo;
-import com.fentador.base.openapi.starter.vo.OpenapiInterfacesVo;
 import com.fentador.common.core.util.DozerUtils;
 
 import java.time.LocalDateTime;
@@ -61,10 +60,10 @@ public class OpenApiHisServiceImpl extends ServiceImpl<OpenapiInterfacesHisMappe
         queryWrapper.eq(StrUtil.isNotEmpty(openapiInterfacesHisDto.getOnOff()), OpenapiInterfacesHis::getOnOff, openapiInterfacesHisDto.getOnOff());
         queryWrapper.eq(StrUtil.isNotEmpty(openapiInterfacesHisDto.getIsLine()), OpenapiInterfacesHis::getIsLine, openapiInterfacesHisDto.getIsLine());
         // Page number and page size come from the page object carried in the DTO.
-        Page<OpenapiInterfaces> page = (Page) openapiInterfacesHisMapper.selectPage(openapiInterfacesHisDto.getPage(), queryWrapper);
-        // The rows are mapped to OpenapiInterfacesVo, so callers receive that type inside the
+        Page<OpenapiInterfacesHis> page = (Page) openapiInterfacesHisMapper.selectPage(openapiInterfacesHisDto.getPage(), queryWrapper);
+        // The rows are mapped to OpenapiInterfacesHisVo, so callers receive that type inside the
         // page.
-        Page<OpenapiInterfacesVo> pageVo = DozerUtils.mapPage(dozerMapper, page, OpenapiInterfacesVo.class);
+        Page<OpenapiInterfacesHisVo> pageVo = DozerUtils.mapPage(dozerMapper, page, OpenapiInterfacesHisVo.class);
         log.debug("查询条数:" + pageVo.getTotal());
         return pageVo;
     }
