@@ -462,7 +462,7 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
             ApiResponses responses= getOperation.getResponses();
             if(null !=responses){
                 ApiResponse apiResponse = responses.get("200");
-                if(apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
+                if(apiResponse!=null&&apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
                     handleContent(apiResponse.getContent(), allComponents, handleMth);
                 }
             }
@@ -486,7 +486,7 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
             ApiResponses responses= postOperation.getResponses();
             if(null !=responses){
                 ApiResponse apiResponse = responses.get("200");
-                if(apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
+                if(apiResponse!=null&&apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
                     handleContent(apiResponse.getContent(), allComponents, handleMth);
                 }
             }
@@ -507,7 +507,7 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
             ApiResponses responses= putOperation.getResponses();
             if(null !=responses){
                 ApiResponse apiResponse = responses.get("200");
-                if(apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
+                if(apiResponse!=null&&apiResponse.getContent()!=null&&apiResponse.getContent().size()>0){
                     handleContent(apiResponse.getContent(), allComponents, handleMth);
                 }
             }
