@@ -55,6 +55,8 @@ class DynamicJobsTest extends AppTest {
                         "POST /" + module + "/order", "POST /" + module + "/order/list", "POST /" + module + "/order/page",
                         "GET /" + module + "/order/{id}", "PUT /" + module + "/order", "DELETE /" + module + "/order/{id}",
                         "POST /" + module + "/order/proc/saveOrUpdate", "GET /" + module + "/order/proc/view/{procinsId}");
+        assertThat(jdbc.queryForObject("SELECT content FROM incloud_base_openapi_interfaces WHERE route_id = ? AND mth_path LIKE '%/proc/view/%'",
+                String.class, routeId)).contains("\"get\"", "\"procinsId\"");
         // ApiController reads the cached model as a fastjson JSONObject
         assertThat(redis.opsForValue().get("entityConfig:" + routeId)).isInstanceOf(JSONObject.class);
         Map<String, Object> route = call(HttpMethod.GET, "/actuator/gateway/routes/" + routeId, null, bearer).getBody();

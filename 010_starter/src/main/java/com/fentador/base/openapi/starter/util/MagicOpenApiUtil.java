@@ -319,8 +319,7 @@ public class MagicOpenApiUtil {
             prochemas.put("data",arraySchema);
         }else if(mthType.equals(DynamicMetTypeEnum.GET.value)){
             Schema saveSchema = new Schema();
-            saveSchema.setType("integer");
-            saveSchema.setFormat("int32");
+            saveSchema.set$ref("#/components/schemas/" + className);
             saveSchema.setDescription("返回数据");
             prochemas.put("data",saveSchema);
 
@@ -413,10 +412,9 @@ public class MagicOpenApiUtil {
                     arraySchema.setDescription(config.getTableNameCh());
                     arraySchema.setName(columnToHump(dtoField));
                     Schema items = new Schema();
-                    // This name is derived with the parent's prefix, while the recursive call
-                    // below registers the child under its own prefix. The $ref resolves only when
-                    // both prefixes yield the same class name.
-                    String _className =  TableInfo.tableToJava(config.getTableName(), entityConfig.getTablePrefix());
+                    // This name is derived with the child's own prefix, matching the key under
+                    // which the recursive call below registers the child.
+                    String _className =  TableInfo.tableToJava(config.getTableName(), config.getTablePrefix());
                     items.set$ref("#/components/schemas/" + _className);
                     arraySchema.setItems(items);
                     prochemas.put(columnToHump(dtoField),arraySchema);
@@ -1118,7 +1116,7 @@ public class MagicOpenApiUtil {
         String mthPath =path.substring(0,path.length() - 2) + "proc/view/{procinsId}";
         paths.put(mthPath,postPathItem);
         Operation getOperation = new Operation();
-        postPathItem.setPost(getOperation);
+        postPathItem.setGet(getOperation);
         getOperation.setTags(Arrays.asList(className));
         getOperation.setSummary("通过流程实例id查询" + entityConfig.getTableNameCh());
         getOperation.setDescription("通过流程实例id查询" + entityConfig.getTableNameCh());
@@ -1131,7 +1129,7 @@ public class MagicOpenApiUtil {
 
         List<Parameter> parameters = new ArrayList<>();
         Parameter uuid = new Parameter();
-        uuid.setName("id");
+        uuid.setName("procinsId");
         uuid.setIn("path");
         uuid.setDescription("id");
         uuid.setRequired(true);
