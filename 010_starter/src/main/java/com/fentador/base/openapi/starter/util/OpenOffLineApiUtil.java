@@ -277,6 +277,9 @@ public class OpenOffLineApiUtil {
         Schema schema = components.getSchemas().get(ref);
         // 存储当前组件
         schemas.put(ref, schema);
+        if (MapUtil.isEmpty(schema.getProperties())) {
+            return;
+        }
         // 解析属性
         schema.getProperties().forEach((key, val) -> {
             Schema _schema = (Schema) val;
