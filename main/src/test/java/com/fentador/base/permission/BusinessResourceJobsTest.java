@@ -60,7 +60,7 @@ class BusinessResourceJobsTest extends AppTest {
 
         assertThat(records(call(HttpMethod.POST, "/businessResource/page", byPage, bearer).getBody()))
                 .extracting(r -> r.get("id")).containsExactly(id);
-        assertThat((List<Map<String, Object>>) call(HttpMethod.GET, "/businessResource/list", byPage, bearer).getBody().get("data"))
+        assertThat((List<Map<String, Object>>) call(HttpMethod.GET, "/businessResource/list?pageId=" + pageId, null, bearer).getBody().get("data"))
                 .extracting(r -> r.get("id")).containsExactly(id);
         assertThat(records(call(HttpMethod.POST, "/businessResource/pageByBusiness", byPage, bearer).getBody()))
                 .extracting(r -> r.get("pageCode")).containsExactly("page");

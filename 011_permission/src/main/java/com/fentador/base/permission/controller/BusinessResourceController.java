@@ -66,7 +66,7 @@ public class BusinessResourceController {
      */
     @Operation(summary = "列表查询业务权限源列表查询业务权限源")
     @GetMapping("/list")
-    public Result<List<BusinessResourceVo>> list(@RequestBody BusinessResourceDto businessResourceDto) {
+    public Result<List<BusinessResourceVo>> list(BusinessResourceDto businessResourceDto) {
         return Result.success(businessResourceService.list(businessResourceDto));
     }
 
