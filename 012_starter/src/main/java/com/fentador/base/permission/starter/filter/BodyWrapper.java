@@ -16,7 +16,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public class BodyWrapper extends HttpServletRequestWrapper {
     	if (!MediaType.APPLICATION_JSON.equalsTypeAndSubtype(contentType) && !"json".equals(contentType.getSubtypeSuffix())) {
     		return super.getInputStream();
     	}
-		String reqBodyStr = IOUtils.toString(super.getInputStream(), Charset.defaultCharset());
+		String reqBodyStr = IOUtils.toString(super.getInputStream(), StandardCharsets.UTF_8);
     	if(StrUtil.isEmpty(reqBodyStr)) {
     		return super.getInputStream();
     	}
@@ -65,6 +65,6 @@ public class BodyWrapper extends HttpServletRequestWrapper {
 
     @Override
     public BufferedReader getReader() throws IOException {
-        return new BufferedReader(new InputStreamReader(getInputStream()));
+        return new BufferedReader(new InputStreamReader(getInputStream(), StandardCharsets.UTF_8));
     }
 }
