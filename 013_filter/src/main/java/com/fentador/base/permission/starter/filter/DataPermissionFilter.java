@@ -80,6 +80,7 @@ public class DataPermissionFilter implements Filter {
             log.info("数据鉴权得到的语句为:{}",map);
         }catch (Exception e){
             log.warn("权限模块获取数据SQL失败:{}",e);
+            throw new IllegalStateException("权限模块获取数据SQL失败", e);
         }
         return map;
     }
