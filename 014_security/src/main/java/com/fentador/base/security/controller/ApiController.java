@@ -29,6 +29,9 @@ public class ApiController {
     @GetMapping("/exit")
     public Result<Boolean> logout(@RequestHeader(required = false, value = "Authorization") String token) {
         // 获取token的值
+        if (token == null) {
+            return Result.success(false);
+        }
         String tokenValue = token.replace(OAuth2AccessToken.TokenType.BEARER.getValue(), "").trim();
         // Only the bearer scheme word is stripped and the rest trimmed, so "Bearer abc" becomes
         // "abc". That raw value is what gets removed from the authorization store.
@@ -51,6 +54,9 @@ public class ApiController {
         Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
         if (authentication instanceof JwtAuthenticationToken jwt) {
             OAuth2Authorization oAuth2Authorization = redisOAuth2AuthorizationService.findByToken(jwt.getToken().getTokenValue(), OAuth2TokenType.ACCESS_TOKEN);
+            if (oAuth2Authorization == null) {
+                return Result.failed("验证用户失败");
+            }
             // "loginUser" must match the attribute name set in
             // UsernamePasswordAuthenticationProvider when the authorization is saved.
             Object loginUser = oAuth2Authorization.getAttribute("loginUser");
@@ -71,6 +77,9 @@ public class ApiController {
         // Same lookup as /authentication, done without taking the Authorization header.
         if (authentication instanceof JwtAuthenticationToken jwt) {
             OAuth2Authorization oAuth2Authorization = redisOAuth2AuthorizationService.findByToken(jwt.getToken().getTokenValue(), OAuth2TokenType.ACCESS_TOKEN);
+            if (oAuth2Authorization == null) {
+                return Result.failed("获取用户失败！");
+            }
             Object loginUser = oAuth2Authorization.getAttribute("loginUser");
             return Result.success(loginUser);
         }
