@@ -62,8 +62,8 @@ public class AuthenticationSuccessHandler implements org.springframework.securit
             }
         } catch (Exception e) {
             log.error("token转化异常:{}",e);
-            // The status is not changed here. It stays 200 unless a branch above had already set
-            // 500.
+            // The status is set to 500 so the failure is not read as a successful login.
+            response.setStatus(HttpStatus.INTERNAL_SERVER_ERROR.value());
             response.getWriter().write(JacksonUtil.toJSONString(Result.failed("token转化异常!")));
         }
 
