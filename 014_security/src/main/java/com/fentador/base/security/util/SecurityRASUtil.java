@@ -102,8 +102,7 @@ public class SecurityRASUtil {
   }
   
   public static RSAPublicKey getPublicKeyFromFile(InputStream inputStream) throws IOException, CertificateException {
-    // If reading fails, readStream returns the exception message as text, so the failure shows up
-    // as a CertificateException from the parser.
+    // If reading fails, readStream throws an unchecked exception that carries the original cause.
     String pemString = readStream(inputStream);
     CertificateFactory fact = CertificateFactory.getInstance("X.509");
     ByteArrayInputStream is = new ByteArrayInputStream(pemString.getBytes("UTF8"));
@@ -111,7 +110,7 @@ public class SecurityRASUtil {
     return (RSAPublicKey)cer.getPublicKey();
   }
   
-  // Reads the whole stream and closes it; on failure the exception message is returned instead
+  // Reads the whole stream and closes it; on failure an unchecked exception carrying the cause is thrown
   public static String readStream(InputStream in) {
     try {
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -127,7 +126,7 @@ public class SecurityRASUtil {
       return content;
     } catch (Exception e) {
       e.printStackTrace();
-      return e.getMessage();
+      throw new IllegalStateException("读取流失败", e);
     } 
   }
 }
