@@ -75,7 +75,7 @@ public class SecurityStarterAutoConfiguration {
                 .sessionManagement(session -> session.sessionCreationPolicy(SessionCreationPolicy.STATELESS))
                 .authorizeHttpRequests(authorize -> authorize
                         .requestMatchers("/v3/api-docs/**").permitAll()
-                        .requestMatchers(RegexRequestMatcher.regexMatcher(".*/anon-internal/.*")).permitAll()
+                        .requestMatchers(RegexRequestMatcher.regexMatcher("[^?]*/anon-internal/.*")).permitAll()
                         .anyRequest().authenticated())
                 .oauth2ResourceServer(resourceServer -> resourceServer
                         .jwt(jwt -> jwt.authenticationManager(new ProviderManager(jwtRedisAuthenticationProvider())))
