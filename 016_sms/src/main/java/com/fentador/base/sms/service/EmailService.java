@@ -75,11 +75,6 @@ public class EmailService {
             msg.setSubject(smsMsgDto.getMsgTitle());
             msg.setText(smsMsgDto.getMsgContent());
             mailSender.send(msg);
-            smsEmailInfoLogService.save(emailInfoLogDto);
-            
-            log.info("日志保存成功");
-            
-            return true;
         } catch (Exception e) {
             // Failures are not rethrown; the caller sees only false.
             e.printStackTrace();
@@ -87,6 +82,15 @@ public class EmailService {
             smsEmailInfoLogService.save(emailInfoLogDto);
             return false;
         }
+        try {
+            smsEmailInfoLogService.save(emailInfoLogDto);
+            
+            log.info("日志保存成功");
+        } catch (Exception e) {
+            log.error("日志保存失败", e);
+        }
+        
+        return true;
     }
 
     /**
