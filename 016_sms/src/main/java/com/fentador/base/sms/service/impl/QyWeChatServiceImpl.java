@@ -30,9 +30,9 @@ import java.util.Date;
 import java.util.HashMap;
 
 import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
@@ -127,13 +127,15 @@ public class QyWeChatServiceImpl implements QyWeChatService {
      */
     private String getAccessTokenByHttp() throws Exception {
         String strUrl = accessTokenUrl + "?corpid=" + corpId + "&corpsecret=" + corpSecret;
-        HttpClient client = HttpClientBuilder.create().build();
         HttpGet getToken = new HttpGet(strUrl);
+        String tokenMessage;
         //执行get，返回一个response
-        HttpResponse response = client.execute(getToken);
-        HttpEntity result = response.getEntity();
-        //利用工具类，把返回到的消息实体，转换成String文件
-        String tokenMessage = EntityUtils.toString(result);
+        try (CloseableHttpClient client = HttpClientBuilder.create().build();
+             CloseableHttpResponse response = client.execute(getToken)) {
+            HttpEntity result = response.getEntity();
+            //利用工具类，把返回到的消息实体，转换成String文件
+            tokenMessage = EntityUtils.toString(result);
+        }
 
         if (!StringUtils.isEmpty(tokenMessage)) {
             JSONObject objJsonObject = (JSONObject) JSONObject.parse(tokenMessage);
@@ -163,6 +165,8 @@ public class QyWeChatServiceImpl implements QyWeChatService {
         checkWxMdmCtsMsgDto(ctsMsgDto);
         ctsMsgDto.setSendTime(LocalDateTime.now());
         ctsMsgDto.setSmsMsgType(SmsMsgTypeEnum.QyWeChat.getCode());
+        JSONObject jsonObject = null;
+        HttpURLConnection httpUrlConn = null;
         try {
             StringBuffer buffer = new StringBuffer();
             String accessToken = getAccessToken();
@@ -178,7 +182,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
 
             String url = sendMsgUrl + "=" + accessToken;
             URL _url = new URL(url);
-            HttpURLConnection httpUrlConn = (HttpURLConnection) _url.openConnection();
+            httpUrlConn = (HttpURLConnection) _url.openConnection();
             //打开输入输出流
             httpUrlConn.setDoInput(true);
             httpUrlConn.setDoOutput(true);
@@ -216,7 +220,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             inputStream = null;
             httpUrlConn.disconnect();
 
-            JSONObject jsonObject = JSONObject.parseObject(buffer.toString());
+            jsonObject = JSONObject.parseObject(buffer.toString());
             if (null == jsonObject) {
                 throw new IncloudException("即时通消息发送失败！");
             }
@@ -224,15 +228,21 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             //0：消息发送成功，其他：消息发送失败
             int errcode = jsonObject.getIntValue("errcode");
             ctsMsgDto.setSendState(errcode != 0 ? 1 : 0);
-            ctsFeignClient.saveCtsMsg(ctsMsgDto);
-            return Result.success(jsonObject);
         } catch (Exception e) {
-            ctsMsgDto.setSendState(YesNo.NO.code);
+            jsonObject = null;
+            ctsMsgDto.setSendState(1);
             log.error("企业微信消息发送失败:{}", e.getMessage());
             e.printStackTrace();
+        } finally {
+            if (null != httpUrlConn) {
+                httpUrlConn.disconnect();
+            }
         }
 
         ctsFeignClient.saveCtsMsg(ctsMsgDto);
+        if (null != jsonObject) {
+            return Result.success(jsonObject);
+        }
         return Result.failed();
     }
 
@@ -333,7 +343,7 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             smsQywechatLogService.save(dozerMapper.map(smsMsgDto, SmsQywechatLog.class));
             return Result.success(jsonObject);
         } catch (Exception e) {
-            smsMsgDto.setSendState(YesNo.NO.code);
+            smsMsgDto.setSendState(1);
             log.error("企业微信消息发送失败:{}", e.getMessage());
             e.printStackTrace();
         }
