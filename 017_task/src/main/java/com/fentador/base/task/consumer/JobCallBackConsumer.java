@@ -49,6 +49,7 @@ public class JobCallBackConsumer implements ApplicationRunner {
         // Every message in the batch is handled in order. One exception abandons the rest of the
         // batch.
         consumer.registerMessageListener((List<MessageExt> msgs, ConsumeConcurrentlyContext context) -> {
+            ConsumeConcurrentlyStatus status = ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
             try {
                 for (MessageExt msg : msgs) {
 
@@ -74,10 +75,11 @@ public class JobCallBackConsumer implements ApplicationRunner {
 
             } catch (Exception e) {
                 log.error("TaskCallBackConsumer接收失败！{}", e);
+                status = ConsumeConcurrentlyStatus.RECONSUME_LATER;
             } finally {
-                // The batch is always acknowledged, even after an exception, so failed messages
-                // are not redelivered.
-                return ConsumeConcurrentlyStatus.CONSUME_SUCCESS;
+                // The batch is acknowledged only when every message was handled; after an
+                // exception it is redelivered later.
+                return status;
             }
 
         });
