@@ -141,7 +141,7 @@ public class SysJob extends IModel<SysJob> {
 			return null;
 		}
 		//如果已暂停
-		if (getStatus()==1) {
+		if (Integer.valueOf(1).equals(getStatus())) {
 			return null;
 		}
 		return CronUtils.getNextExecution(getCronExpression());
