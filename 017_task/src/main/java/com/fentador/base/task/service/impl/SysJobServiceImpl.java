@@ -83,7 +83,7 @@ public class SysJobServiceImpl extends ServiceImpl<SysJobMapper, SysJob> impleme
   }
 
   @Override
-  @Transactional
+  @Transactional(rollbackFor = Exception.class)
   public boolean addSysJob(final SysJobDto sysJobDto) throws SchedulerException {
     // buildSysJobDto can overwrite bizSysCodes on the caller's DTO before mapping.
     final SysJob job = dozerMapper.map(this.buildSysJobDto(sysJobDto), SysJob.class);
