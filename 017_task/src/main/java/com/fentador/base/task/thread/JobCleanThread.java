@@ -44,13 +44,9 @@ public class JobCleanThread {
           final SysJobService sysJobService = SpringUtils.getBean(SysJobService.class);
           final SysJobLogService sysJobLogService = SpringUtils.getBean(SysJobLogService.class);
           final List<SysJob> sysJobs = sysJobService.getCleanSysJobs();
-          // For each job, the row is deleted first, then its logs, then the Quartz job. A Quartz
-          // error is ignored so the remaining jobs are still processed.
+          // For each job, the Quartz job is deleted first, then the row, then its logs. On a Quartz
+          // error the job is kept for the next pass and the remaining jobs are still processed.
           sysJobs.forEach(x -> {
-            // 从数据库中删除任务
-            sysJobService.removeById(x.getId());
-            // 从数据库中删除任务日志
-            sysJobLogService.remove(Wrappers.<SysJobLog>lambdaQuery().eq(SysJobLog::getJobId, x.getId()));
             // 从定时任务列表中删除此任务
             final JobKey jobKey = ScheduleUtils.getJobKey(x.getId(), x.getJobGroup());
             try {
@@ -58,14 +54,27 @@ public class JobCleanThread {
                 scheduler.deleteJob(jobKey);
               }
             } catch (SchedulerException e) {
-              // 忽略quartz错误
+              // quartz出错时保留该任务，下次再清理
+              log.error("删除quartz中的Job失败: {}", jobKey, e);
+              return;
             }
+            // 从数据库中删除任务
+            sysJobService.removeById(x.getId());
+            // 从数据库中删除任务日志
+            sysJobLogService.remove(Wrappers.<SysJobLog>lambdaQuery().eq(SysJobLog::getJobId, x.getId()));
           });
           log.info("清除日志、清除调度、清楚quartz里面的Job End");
           // An interrupt skips the one-day wait and starts the next pass at once.
           TimeUnit.DAYS.sleep(1);
         } catch (InterruptedException e) {
           // 忽略休眠异常 等待下次休眠处理
+        } catch (RuntimeException e) {
+          log.error("清除Job失败", e);
+          try {
+            TimeUnit.DAYS.sleep(1);
+          } catch (InterruptedException ie) {
+            // 忽略休眠异常 等待下次休眠处理
+          }
         }
       }
     });
