@@ -28,7 +28,11 @@ public class JobLogCleanThread {
         try {
           // Runs log cleanup once per day. An interrupt skips the wait and starts the next pass
           // immediately.
-          SpringUtils.getBean(SysJobLogService.class).timerCleanSysJobLogs();
+          try {
+            SpringUtils.getBean(SysJobLogService.class).timerCleanSysJobLogs();
+          } catch (RuntimeException e) {
+            log.error("Job log cleanup failed", e);
+          }
           TimeUnit.DAYS.sleep(1);
         } catch (InterruptedException e) {
           // 忽略休眠异常 等待下次休眠处理
