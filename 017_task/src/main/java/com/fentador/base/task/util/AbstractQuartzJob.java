@@ -41,13 +41,17 @@ public abstract class AbstractQuartzJob implements Job {
         log.info("任务开始执行：时间:{},任务Id:{},任务名称:{},任务表达式:{},子系统,{},执行方法{}",
                 LocalDateTime.now(), sysJob.getId(),sysJob.getJobName(),sysJob.getCronExpression(),sysJob.getBizSysCodes(),sysJob.getInvokeTarget());
         for (String appName:sysJob.getBizSysCodes().split(",") ) {
+            boolean executed = false;
             try {
                 before();
                 doExecute(getInvokeTarget(sysJob),appName,threadLongLocal.get(),threadDateLocal.get());
+                executed = true;
                 after(sysJob,appName,null);
             } catch (Exception e){
                 log.error("任务执行异常:{}",e);
-                after(sysJob,appName,e);
+                if (!executed) {
+                    after(sysJob,appName,e);
+                }
             }
         }
 
