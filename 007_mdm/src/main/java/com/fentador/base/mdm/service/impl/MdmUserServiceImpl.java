@@ -262,7 +262,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                 // 1、查找与当前人全局排序序号相同的人员
                 List<MdmUser> otherSortList = this.getListByGlobalSort(MdmConstants.DEFAULT_SORT, true);
                 List<MdmUser> collect = otherSortList.stream()
-                        .filter(mdmOrg -> mdmOrg.getGlobalSortSecond() >= MdmConstants.DEFAULT_SORT)
+                        .filter(mdmUser -> mdmUser.getGlobalSortSecond() >= MdmConstants.DEFAULT_SORT)
                         .collect(Collectors.toList());
                 // 2、其余人员依次后移，当前人排在最前
                 list = this.sortOtherListForGlobal(collect, MdmConstants.DEFAULT_SORT);
@@ -284,7 +284,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
             Integer targetGlobalSortSecond = target.getGlobalSortSecond();
             List<MdmUser> otherSortList = this.getListByGlobalSort(targetGlobalSort, true);
             List<MdmUser> collect = otherSortList.stream()
-                    .filter(mdmOrg -> mdmOrg.getGlobalSortSecond() >= targetGlobalSortSecond)
+                    .filter(mdmUser -> mdmUser.getGlobalSortSecond() >= targetGlobalSortSecond)
                     .collect(Collectors.toList());
             list = this.sortOtherListForGlobal(collect, targetGlobalSortSecond);
             source.setGlobalSort(targetGlobalSort);
@@ -342,7 +342,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
             Integer targetIndex = target.getSort();
             List<MdmUser> otherSortList = this.getListByParent(source.getOrgId(), true, source.getId());
             List<MdmUser> collect = otherSortList.stream()
-                    .filter(mdmOrg -> mdmOrg.getSort() >= targetIndex)
+                    .filter(mdmUser -> mdmUser.getSort() >= targetIndex)
                     .collect(Collectors.toList());
             list = this.sortOtherList(collect, targetIndex);
 
