@@ -96,7 +96,7 @@ import org.springframework.web.multipart.MultipartFile;
 public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> implements MdmUserService {
 
     Mapper dozerMapper;
-    MdmOrgService mdmOrgServicel;
+    MdmOrgService mdmOrgService;
     MdmPostUserService mdmPostUserService;
     BCryptPasswordEncoder bCryptPasswordEncoder;
     MdmPostService mdmPostService;
@@ -112,7 +112,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
     @Override
     public Page<MdmUserVo> list(MdmUserDto mdmUserDto) {
         log.info("分页获取用户信息");
-        MdmOrg mdmOrg = mdmOrgServicel.getById(mdmUserDto.getOrgId());
+        MdmOrg mdmOrg = mdmOrgService.getById(mdmUserDto.getOrgId());
         mdmUserDto.setHasKids(ObjectUtil.isNull(mdmOrg) ? 0 : mdmOrg.getHasKids());
         return this.baseMapper.getConditionList(mdmUserDto.getPage(), mdmUserDto);
     }
@@ -120,7 +120,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
     @Override
     public List<MdmUserVo> lists(MdmUserDto mdmUserDto) {
         log.info("不分页查询获取用户");
-        MdmOrg mdmOrg = mdmOrgServicel.getById(mdmUserDto.getOrgId());
+        MdmOrg mdmOrg = mdmOrgService.getById(mdmUserDto.getOrgId());
         List<MdmUserVo> mdmUserList = DozerUtils.mapList(dozerMapper, super.list(Wrappers.<MdmUser>lambdaQuery()
                         .like(ObjectUtil.isNotNull(mdmUserDto.getUserNameCh()), MdmUser::getUserNameCh, mdmUserDto.getUserNameCh())
                         .eq(ObjectUtil.isNotNull(mdmUserDto.getOrgId()), MdmUser::getOrgId, mdmUserDto.getOrgId())
@@ -169,7 +169,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         Integer maxGlobalSort = this.getMaxGlobalSort();
         for (MdmUserDto mdmUserDto : mdmUserDtoList) {
             MdmUser mdmUser = dozerMapper.map(mdmUserDto, MdmUser.class);
-            MdmOrg org = mdmOrgServicel.getById(mdmUser.getOrgId());
+            MdmOrg org = mdmOrgService.getById(mdmUser.getOrgId());
             if (ObjectUtil.isNull(org)) {
                 throw new IncloudException("未找到当前用户的所在组织");
             }
@@ -574,7 +574,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
     @Override
     public Boolean transferDetp(MdmUserDto mdmUserDto) {
         log.info("调动部门:{}", mdmUserDto.getId());
-        MdmOrg org = mdmOrgServicel.getById(mdmUserDto.getOrgId());
+        MdmOrg org = mdmOrgService.getById(mdmUserDto.getOrgId());
         if (ObjectUtil.isNull(org)) {
             throw new IncloudException("未找到该用户的组织机构");
         }
@@ -704,7 +704,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
     @Override
     public void importExcel(MultipartFile file, Long deptId) throws IOException {
         log.info("导入用户信息:{}", deptId);
-        MdmOrgVo mdmOrgVo = mdmOrgServicel.get(deptId);
+        MdmOrgVo mdmOrgVo = mdmOrgService.get(deptId);
         List<MdmUser> mdmUserList = EasyExcelUtils.importExcel(file, 0, 1, User.class)
                 .stream().filter(user -> {
                     if (StringUtils.isBlank(user.getUserName())) {
@@ -934,7 +934,7 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
         List<MdmUser> mdmUserList = mdmUserDtoList.stream()
                 .map(mdmUserDto -> {
                     MdmUser mdmUser = dozerMapper.map(mdmUserDto, MdmUser.class);
-                    MdmOrg org = mdmOrgServicel.getById(mdmUser.getOrgId());
+                    MdmOrg org = mdmOrgService.getById(mdmUser.getOrgId());
                     if (ObjectUtil.isNull(org)) {
                         throw new IncloudException("未找到对应的组织信息");
                     }
