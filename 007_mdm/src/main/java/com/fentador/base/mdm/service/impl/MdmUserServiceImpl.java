@@ -562,9 +562,9 @@ public class MdmUserServiceImpl extends ServiceImpl<MdmUserMapper, MdmUser> impl
                     mdmDutyUser.setIsMaster(YesNo.NO.code);
                     return mdmDutyUser;
                 }).toList();
-        List<Long> postIds = dutyUserList.stream().map(MdmDutyUser::getDutyId).toList();
-        if (CollectionUtil.isNotEmpty(postIds)) {
-            mdmDutyService.update(Wrappers.<MdmDuty>lambdaUpdate().set(MdmDuty::getIsRef, YesNo.YES.code).in(IModel::getId, postIds));
+        List<Long> dutyIds = dutyUserList.stream().map(MdmDutyUser::getDutyId).toList();
+        if (CollectionUtil.isNotEmpty(dutyIds)) {
+            mdmDutyService.update(Wrappers.<MdmDuty>lambdaUpdate().set(MdmDuty::getIsRef, YesNo.YES.code).in(IModel::getId, dutyIds));
         }
 
         return mdmDutyUserService.saveBatch(dutyUserList);
