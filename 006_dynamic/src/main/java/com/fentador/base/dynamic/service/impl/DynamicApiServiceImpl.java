@@ -237,14 +237,12 @@ public class DynamicApiServiceImpl implements DynamicApiService {
     private Boolean deleteLoop(EntityConfig entityConfig, Long id, Long parent) {
         // Called with the id for the root record and with only the parent id for child tables.
         List<EntityConfig> subEntityConfigList = entityConfig.getEntityConfigList();
-        // 子表处理
-        for (EntityConfig subEntityConfig : subEntityConfigList) {
-            if (id != null) {
-                deleteLoop(subEntityConfig, null, id);
-            } else {
-                for (Map<String, Object> row : apiMapper.selectByParentId(entityConfig, parent)) {
-                    deleteLoop(subEntityConfig, null, (Long) row.get(ID));
-                }
+        // 子表处理：本层的行（根为id，子表按父id查出一次）逐行删除其子表行
+        if (!subEntityConfigList.isEmpty()) {
+            List<Long> ids = id != null ? List.of(id)
+                    : apiMapper.selectByParentId(entityConfig, parent).stream().map(row -> (Long) row.get(ID)).toList();
+            for (EntityConfig subEntityConfig : subEntityConfigList) {
+                ids.forEach(rowId -> deleteLoop(subEntityConfig, null, rowId));
             }
         }
         apiMapper.delete(entityConfig, id, parent);
