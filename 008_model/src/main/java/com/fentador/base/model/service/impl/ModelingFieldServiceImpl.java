@@ -165,6 +165,8 @@ public class ModelingFieldServiceImpl extends ServiceImpl<ModelingFieldMapper, M
         createUserOrgFullIdField.setSort(97);
         createUserOrgFullIdField.setIsSysFiled(YesNo.YES.getCode());
         initFieldList.add(createUserOrgFullIdField);
+        // 系统字段唯一与否同主键，建表语句按此生成
+        initFieldList.forEach(field -> field.setIsUnique(field.getIsKey()));
     }
 
     /**
@@ -336,11 +338,7 @@ public class ModelingFieldServiceImpl extends ServiceImpl<ModelingFieldMapper, M
         tableInfo.setEngine("InnoDB");
         tableInfo.setCharset("utf8");
 
-        List<ColumnInfo> columnInfoList = initFieldList.stream().map(initField -> {
-            ModelingField field = dozerMapper.map(initField, ModelingField.class);
-            field.setIsUnique(field.getIsKey());
-            return getColumnInfoByModelingField(field);
-        }).collect(Collectors.toList());
+        List<ColumnInfo> columnInfoList = initFieldList.stream().map(field -> getColumnInfoByModelingField(field)).collect(Collectors.toList());
         tableInfoMap.put(tableInfo, columnInfoList);
         Map<String, Map<TableInfo, List<ColumnInfo>>> map = new HashMap<>();
         map.put("paramName", tableInfoMap);
