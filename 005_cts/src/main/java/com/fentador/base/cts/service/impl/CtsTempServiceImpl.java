@@ -67,13 +67,7 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 
 	@Override
 	public CtsTempVo get(Long id) {
-		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
-		if (ObjectUtil.isNull(loginAppUser)) {
-			throw new IncloudException("请先登录！");
-		}
-		CtsTemp ctsTemp = Optional.ofNullable(super.getById(id))
-				.filter(t -> ObjectUtil.equal(t.getOwnerId(), loginAppUser.getId()))
-				.orElse(null);
+		CtsTemp ctsTemp = getOwn(id);
 		return ObjectUtil.isNotEmpty(ctsTemp) ? dozerMapper.map(ctsTemp, CtsTempVo.class) : null;
 	}
 
@@ -91,15 +85,11 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 	@Override
 	@Transactional
 	public Boolean update(CtsTempDto ctsTempDto) {
-		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
-		if (ObjectUtil.isNull(loginAppUser)) {
-			throw new IncloudException("请先登录！");
-		}
-		CtsTemp existing = super.getById(ctsTempDto.getId());
-		if (ObjectUtil.isNull(existing) || !ObjectUtil.equal(existing.getOwnerId(), loginAppUser.getId())) {
+		CtsTemp existing = getOwn(ctsTempDto.getId());
+		if (ObjectUtil.isNull(existing)) {
 			return false;
 		}
-		ctsTempDto.setOwnerId(loginAppUser.getId());
+		ctsTempDto.setOwnerId(existing.getOwnerId());
 		ctsTempDto.setUpdateTime(LocalDateTime.now());
 		return super.updateById(dozerMapper.map(ctsTempDto, CtsTemp.class));
 	}
@@ -107,14 +97,22 @@ public class CtsTempServiceImpl extends ServiceImpl<CtsTempMapper, CtsTemp> impl
 	@Override
 	@Transactional
 	public Boolean delete(Long id) {
+		if (ObjectUtil.isNull(getOwn(id))) {
+			return false;
+		}
+		return super.removeById(id);
+	}
+
+	/**
+	 * 当前登录人自己的模板，不存在或属于别人时返回null
+	 */
+	private CtsTemp getOwn(Long id) {
 		LoginAppUser loginAppUser = AppUserUtil.getLoginAppUser();
 		if (ObjectUtil.isNull(loginAppUser)) {
 			throw new IncloudException("请先登录！");
 		}
-		CtsTemp existing = super.getById(id);
-		if (ObjectUtil.isNull(existing) || !ObjectUtil.equal(existing.getOwnerId(), loginAppUser.getId())) {
-			return false;
-		}
-		return super.removeById(id);
+		return Optional.ofNullable(super.getById(id))
+				.filter(t -> ObjectUtil.equal(t.getOwnerId(), loginAppUser.getId()))
+				.orElse(null);
 	}
 }
