@@ -218,7 +218,6 @@ public class QyWeChatServiceImpl implements QyWeChatService {
             inputStreamReader.close();
             inputStream.close();
             inputStream = null;
-            httpUrlConn.disconnect();
 
             jsonObject = JSONObject.parseObject(buffer.toString());
             if (null == jsonObject) {
