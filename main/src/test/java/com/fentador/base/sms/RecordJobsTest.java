@@ -60,7 +60,10 @@ class RecordJobsTest extends AppTest {
 
     @Test
     void contactsSendLog() {
-        saveReadUpdateDelete("/ctsMsg", message(), "msgContent");
+        // the sender is the user logged in, whatever id the body names
+        Map<String, Object> message = message();
+        message.put("sendUserId", userId + 1);
+        saveReadUpdateDelete("/ctsMsg", message, "msgContent");
     }
 
     @Test

@@ -84,6 +84,12 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Override
 	@Transactional
 	public Boolean save(CtsMsgDto ctsMsgDto) {
+		LoginAppUser loginAppUser=AppUserUtil.getLoginAppUser();
+		if(ObjectUtil.isNull(loginAppUser)){
+			throw new IncloudException("请先登录！");
+		}
+		/*发送人为当前登录人*/
+		ctsMsgDto.setSendUserId(loginAppUser.getId());
 		return super.save(dozerMapper.map(ctsMsgDto, CtsMsg.class));
 	}
 
@@ -91,6 +97,7 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Transactional
 	public Boolean update(CtsMsgDto ctsMsgDto) {
 		checkSender(ctsMsgDto.getId());
+		ctsMsgDto.setSendUserId(AppUserUtil.getLoginAppUser().getId());
 		ctsMsgDto.setUpdateTime(LocalDateTime.now());
 		return super.updateById(dozerMapper.map(ctsMsgDto, CtsMsg.class));
 	}
