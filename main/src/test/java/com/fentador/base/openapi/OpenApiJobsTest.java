@@ -2,6 +2,7 @@ package com.fentador.base.openapi;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.fentador.base.openapi.starter.entitiy.OpenapiInterfaces;
 import com.fentador.base.openapi.starter.service.OpenApiHisService;
 import com.fentador.base.openapi.starter.service.OpenApiService;
 import com.fentador.base.openapi.starter.service.SendMqForModelStatusService;
@@ -104,6 +105,14 @@ class OpenApiJobsTest extends AppTest {
         // one bean per service of the starter, and the other parts' mappers are still found
         assertThat(List.of(OpenApiService.class, OpenApiHisService.class, SendMqForModelStatusService.class))
                 .allSatisfy(type -> assertThat(context.getBeansOfType(type)).hasSize(1));
+    }
+
+    @Test
+    void theOfflineListIsBuiltFromThisApplicationsOwnSpec() {
+        List<OpenapiInterfaces> rows = context.getBean(OpenApiService.class).buildOffLineOpenApi("incloud-base-main");
+        assertThat(rows).filteredOn(row -> "/main/mdmOpenApi/page".equals(row.getMthPath())).singleElement()
+                .satisfies(row -> assertThat(row.getRouteId()).isEqualTo("main-mdmOpenApi"))
+                .satisfies(row -> assertThat(row.getMthMethod()).isEqualTo("POST"));
     }
 
     @Test

@@ -44,11 +44,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springdoc.core.service.OpenAPIService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 import org.springframework.transaction.annotation.Transactional;
@@ -69,6 +71,8 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
     private SendMqForModelStatusService sendMqForModelStatusService;
     @Autowired
     private OpenApiHisService openApiHisService;
+    @Autowired
+    private OpenAPIService openAPIService;
 
     /**
      *  查询分页列表
@@ -195,7 +199,7 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
     @Override
     public List<OpenapiInterfaces> buildOffLineOpenApi(String groupName) {
         try {
-            OpenAPI oas = new OpenAPI();
+            OpenAPI oas = openAPIService.getCachedOpenAPI(Locale.CHINESE);
             Components allComponents = oas.getComponents();
             Paths allPaths = oas.getPaths();
             oas.getTags();
@@ -271,7 +275,7 @@ public class OpenApiServiceImpl extends ServiceImpl<OpenapiInterfacesMapper, Ope
     @Override
     public void registerOpenApi(String groupName) {
         try {
-            OpenAPI oas = new OpenAPI();
+            OpenAPI oas = openAPIService.getCachedOpenAPI(Locale.CHINESE);
             Components allComponents = oas.getComponents();
             Paths allPaths = oas.getPaths();
             oas.getTags();
