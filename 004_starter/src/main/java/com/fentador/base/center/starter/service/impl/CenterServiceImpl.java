@@ -5,6 +5,7 @@ import com.fentador.base.center.starter.dto.StartTodoDto;
 import com.fentador.base.center.starter.feign.CenterClient;
 import com.fentador.base.center.starter.service.CeneterService;
 import com.fentador.base.center.starter.vo.TodoVo;
+import com.fentador.common.core.constants.ResultConstants;
 import com.fentador.common.core.exception.IncloudException;
 import com.fentador.common.core.util.Result;
 
@@ -13,7 +14,7 @@ import lombok.extern.slf4j.Slf4j;
 
 /**
  * Every call follows the same pattern: log the input, call the remote service, turn any thrown
- * exception into IncloudException, and return the payload.
+ * exception or failed result into IncloudException, and return the payload.
  */
 @Slf4j
 @AllArgsConstructor
@@ -31,11 +32,14 @@ public class CenterServiceImpl implements CeneterService {
         Result<TodoVo>  todoVoResult;
         try {
             todoVoResult=   centerClient.startTask(todoDto);
+            if (todoVoResult.getCode() != ResultConstants.SUCCESS.code) {
+                throw new IncloudException(todoVoResult.getMsg());
+            }
         }catch (Exception e){
             log.error("启动任务失败:{}",e);
             throw new IncloudException("启动任务失败,请查看日志!");
         }
-        // The rest of the Result is dropped. Callers get only its data, which may be null.
+        // The rest of the Result is dropped. Callers get only the data of a successful result.
         return todoVoResult.getData();
     }
 
@@ -45,6 +49,9 @@ public class CenterServiceImpl implements CeneterService {
         Result<TodoVo>  todoVoResult;
         try {
             todoVoResult=   centerClient.sendTask(todoDto);
+            if (todoVoResult.getCode() != ResultConstants.SUCCESS.code) {
+                throw new IncloudException(todoVoResult.getMsg());
+            }
         }catch (Exception e){
             log.error("办理任务失败:{}",e);
             throw new IncloudException("办理任务失败,请查看日志!");
@@ -58,6 +65,9 @@ public class CenterServiceImpl implements CeneterService {
         Result<Boolean>  finishTaskResult;
         try {
             finishTaskResult=   centerClient.finishTask(taskNodeInstId);
+            if (finishTaskResult.getCode() != ResultConstants.SUCCESS.code) {
+                throw new IncloudException(finishTaskResult.getMsg());
+            }
         }catch (Exception e){
             log.error("结束任务失败:{}",e);
             throw new IncloudException("结束任务失败,请查看日志!");
@@ -71,6 +81,9 @@ public class CenterServiceImpl implements CeneterService {
         Result<Boolean>  delTaskResult;
         try {
             delTaskResult=   centerClient.delTask(taskInstId);
+            if (delTaskResult.getCode() != ResultConstants.SUCCESS.code) {
+                throw new IncloudException(delTaskResult.getMsg());
+            }
         }catch (Exception e){
             log.error("删除任务失败:{}",e);
             throw new IncloudException("删除任务,请查看日志!");
