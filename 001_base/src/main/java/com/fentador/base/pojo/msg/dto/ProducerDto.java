@@ -323,11 +323,11 @@ public class ProducerDto extends IDto {
     }
 
     /**
-     * Every field is read through its getter in declaration order, so a subclass overriding a
-     * getter changes this output. A new field has to be added here by hand.
+     * Every field but the password is read through its getter in declaration order, so a subclass
+     * overriding a getter changes this output. A new field has to be added here by hand.
      */
     public String toString() {
-        return "ProducerDto(mq=" + this.getMq() + ", host=" + this.getHost() + ", port=" + this.getPort() + ", username=" + this.getUsername() + ", password=" + this.getPassword() + ", virtualHost=" + this.getVirtualHost() + ", queueName=" + this.getQueueName() + ", producerGroup=" + this.getProducerGroup() + ", topic=" + this.getTopic() + ", tag=" + this.getTag() + ", sendMsgTimeout=" + this.getSendMsgTimeout() + ", msgSource=" + this.getMsgSource() + ", msgTmpId=" + this.getMsgTmpId() + ", msgTmpCode=" + this.getMsgTmpCode() + ", dbDsId=" + this.getDbDsId() + ", dbDs=" + this.getDbDs() + ", mqSourceContent=" + this.getMqSourceContent() + ", restfulAddr=" + this.getRestfulAddr() + ", restfulDesc=" + this.getRestfulDesc() + ", method=" + this.getMethod() + ", restfulHeder=" + this.getRestfulHeder() + ", restfulParam=" + this.getRestfulParam() + ", isEnable=" + this.getIsEnable() + ", description=" + this.getDescription() + ", tmpParams=" + this.getTmpParams() + ", producerId=" + this.getProducerId() + ")";
+        return "ProducerDto(mq=" + this.getMq() + ", host=" + this.getHost() + ", port=" + this.getPort() + ", username=" + this.getUsername() + ", virtualHost=" + this.getVirtualHost() + ", queueName=" + this.getQueueName() + ", producerGroup=" + this.getProducerGroup() + ", topic=" + this.getTopic() + ", tag=" + this.getTag() + ", sendMsgTimeout=" + this.getSendMsgTimeout() + ", msgSource=" + this.getMsgSource() + ", msgTmpId=" + this.getMsgTmpId() + ", msgTmpCode=" + this.getMsgTmpCode() + ", dbDsId=" + this.getDbDsId() + ", dbDs=" + this.getDbDs() + ", mqSourceContent=" + this.getMqSourceContent() + ", restfulAddr=" + this.getRestfulAddr() + ", restfulDesc=" + this.getRestfulDesc() + ", method=" + this.getMethod() + ", restfulHeder=" + this.getRestfulHeder() + ", restfulParam=" + this.getRestfulParam() + ", isEnable=" + this.getIsEnable() + ", description=" + this.getDescription() + ", tmpParams=" + this.getTmpParams() + ", producerId=" + this.getProducerId() + ")";
     }
 
     /**
