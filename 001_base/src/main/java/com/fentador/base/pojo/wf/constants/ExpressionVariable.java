@@ -25,7 +25,7 @@ public interface ExpressionVariable {
     /**
      * 用户表达式-职务
      */
-    String EXPRESS_GET_USER_BY_DUTY_IDS = "getUserByPostIds";
+    String EXPRESS_GET_USER_BY_DUTY_IDS = "getUserByDutyIds";
     /**
      * 用户表达式-角色
      */
