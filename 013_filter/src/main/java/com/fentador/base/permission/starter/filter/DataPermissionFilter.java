@@ -56,7 +56,6 @@ public class DataPermissionFilter implements Filter {
         log.info("HTTP Method       : {}", request.getMethod());
         log.info("HTTP URL          : {},{}", modelPath, reqUrl);
         log.info("Args Param        : {}", ServletUtil.getParamMap(servletRequest));
-        log.info("Args Body         : {}", ServletUtil.getBody(servletRequest));
         Long pageId = 0L;
         try {
             pageId = permissionClient.getPageIdByApiMthPath(modelPath+reqUrl);
