@@ -96,8 +96,7 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 	@Override
 	@Transactional
 	public Boolean update(CtsMsgDto ctsMsgDto) {
-		checkSender(ctsMsgDto.getId());
-		ctsMsgDto.setSendUserId(AppUserUtil.getLoginAppUser().getId());
+		ctsMsgDto.setSendUserId(checkSender(ctsMsgDto.getId()).getId());
 		ctsMsgDto.setUpdateTime(LocalDateTime.now());
 		return super.updateById(dozerMapper.map(ctsMsgDto, CtsMsg.class));
 	}
@@ -109,7 +108,7 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 		return super.removeById(id);
 	}
 
-	private void checkSender(Serializable id) {
+	private LoginAppUser checkSender(Serializable id) {
 		LoginAppUser loginAppUser=AppUserUtil.getLoginAppUser();
 		if(ObjectUtil.isNull(loginAppUser)){
 			throw new IncloudException("请先登录！");
@@ -118,5 +117,6 @@ public class CtsMsgServiceImpl extends ServiceImpl<CtsMsgMapper, CtsMsg> impleme
 		if(ObjectUtil.isNotNull(ctsMsg) && !String.valueOf(ctsMsg.getSendUserId()).equals(String.valueOf(loginAppUser.getId()))){
 			throw new IncloudException("只能操作自己发送的信息！");
 		}
+		return loginAppUser;
 	}
 }
